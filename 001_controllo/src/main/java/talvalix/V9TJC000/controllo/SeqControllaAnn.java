@@ -773,7 +773,7 @@ private void initialize() {
 		public static void main(java.lang.String[] args) {
 		try {
 			java.awt.FileDialog aFileDialog;
-			aFileDialog = new SeqControllaAnn(new Frame());
+			aFileDialog = new SeqControllaAnn(new Schermo1());
 			aFileDialog.setModal(true);
 
 			try {
