@@ -73,8 +73,8 @@ public class SeqInvia extends Dialog implements java.awt.event.ActionListener, j
 	private java.lang.String nomeFileTitolo = new String();
 
 	/**
-	 * Each selected file as its full path in upper case, in the same order as the names shown in
-	 * ivjFileList. Duplicate checks compare against these uppercased paths.
+	 * Each selected file as its full path as chosen, in the same order as the names shown in
+	 * ivjFileList. Duplicate checks compare against these paths ignoring case.
 	 */
 	private Vector fileList = new Vector(); //Lista dei nomi dei files da inviare
 	private Vector resultList = new Vector(); //Lista dei risultati delle diverse invii
@@ -1707,14 +1707,14 @@ private void selCartella() {
 			trovato = 1;
 			//Inserita il controllo di gia' esistenza
 			for (int i = 0; i < fileList.size(); i++) {
-				if (fileList.elementAt(i).equals(temp.toUpperCase())) {
+				if (temp.equalsIgnoreCase((String) fileList.elementAt(i))) {
 					daAggiornare = 0;
 				}
 			}
 			if (daAggiornare != 0) {
-				// The Vector gets the full uppercased path and the visible list gets only the
+				// The Vector gets the full path as listed and the visible list gets only the
 				// entry name with a leading space, keeping the two at the same index.
-				fileList.addElement((dir + u[cont]).toUpperCase());
+				fileList.addElement(dir + u[cont]);
 				int totale = fileList.size();
 				nFile++;
 				getFileList().add(" " + u[cont]);
@@ -1826,9 +1826,9 @@ private void showFD() {
 		if ((t.exists()) && (t.length() != 0)) {
 			int daAggiornare = 1;
 			for (int i = 0; i < fileList.size(); i++) {
-				// Compares in upper case because fileList stores paths that way, so the same file
-				// chosen with different letter case counts as a duplicate.
-				if (fileList.elementAt(i).equals(fileSelezionato.toUpperCase()))
+				// Compares ignoring case, so the same file chosen with different letter case counts
+				// as a duplicate.
+				if (fileSelezionato.equalsIgnoreCase((String) fileList.elementAt(i)))
 					daAggiornare = 0;
 			}
 			if (daAggiornare == 0) {
@@ -1841,7 +1841,7 @@ private void showFD() {
 				getDErrore1().show();
 				return;
 			}
-			fileList.addElement(fileSelezionato.toUpperCase());
+			fileList.addElement(fileSelezionato);
 			int totale = fileList.size();
 			getFileList().add(" " + soloFile);
 			getLTotFornitura().setText(
