@@ -1,19 +1,10 @@
 package talvalix.V9TJU000.utility;
 
-import java.awt.BorderLayout;
 import java.awt.Button;
-import java.awt.Color;
-import java.awt.Dialog;
-import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.Frame;
-import java.awt.GridLayout;
 import java.awt.Label;
-import java.awt.Panel;
 import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.awt.event.WindowEvent;
-import java.awt.event.WindowListener;
 import java.util.Vector;
 
 /**
@@ -21,18 +12,12 @@ import java.util.Vector;
  * la pagina del servizio telematico e chiude), Dettagli (l'esito: il testo di setDettagli per un
  * file, "ASF", o il contenuto del file di setDettaglioFile per piu' file, "APF") e Chiudi.
  */
-public class DInvia extends Dialog implements ActionListener, WindowListener {
-	private Button ivjBChiudi = null;
-	private Button ivjBDettagli = null;
-	private Button ivjBHelp = null;
-	private Button ivjBInvia = null;
-	private FVisual ivjFVisual1 = null;
-	private Label ivjLabel1 = null;
+public class DInvia extends DBase {
+	private Button ivjBChiudi = bottone("BChiudi", "  Chiudi  ");
+	private Button ivjBDettagli = bottone("BDettagli", " Dettagli ");
+	private Button ivjBInvia = bottone("BInvia", "   Invia   ");
 	private Label ivjLabelTitolo = null;
-	private Panel ivjPanel1 = null;
-	private Panel ivjPanel2 = null;
 	private Label[] ivjLabel = new Label[11];
-	private String help = "";
 	private String funz = "";
 	private String dettagli = "";
 	private String dettaglioFile = "";
@@ -44,33 +29,21 @@ public class DInvia extends Dialog implements ActionListener, WindowListener {
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		if (e.getSource() == getBHelp())
-			connEtoC1(e);
-		if (e.getSource() == getBInvia())
-			connEtoC2(e);
-		if (e.getSource() == getBInvia())
-			connEtoM1(e);
-		if (e.getSource() == getBDettagli())
+		super.actionPerformed(e);
+		if (e.getSource() == ivjBInvia)
 			connEtoC3(e);
-		if (e.getSource() == getBChiudi())
-			connEtoM2(e);
+		if (e.getSource() == ivjBInvia)
+			connEtoM1(e);
+		if (e.getSource() == ivjBDettagli)
+			connEtoC4(e);
+		if (e.getSource() == ivjBChiudi)
+			connEtoM1(e);
 	}
 
 	/**
-	 * connEtoC1:  (BHelp.action.actionPerformed(java.awt.event.ActionEvent) --> DInvia.help()V)
+	 * connEtoC3:  (BInvia.action.actionPerformed(java.awt.event.ActionEvent) --> DInvia.invia()V)
 	 */
-	private void connEtoC1(ActionEvent arg1) {
-		try {
-			help();
-		} catch (java.lang.Throwable ivjExc) {
-			handleException(ivjExc);
-		}
-	}
-
-	/**
-	 * connEtoC2:  (BInvia.action.actionPerformed(java.awt.event.ActionEvent) --> DInvia.invia()V)
-	 */
-	private void connEtoC2(ActionEvent arg1) {
+	private void connEtoC3(ActionEvent arg1) {
 		try {
 			invia();
 		} catch (java.lang.Throwable ivjExc) {
@@ -79,171 +52,14 @@ public class DInvia extends Dialog implements ActionListener, WindowListener {
 	}
 
 	/**
-	 * connEtoC3:  (BDettagli.action.actionPerformed(java.awt.event.ActionEvent) --> DInvia.dettagli()V)
+	 * connEtoC4:  (BDettagli.action.actionPerformed(java.awt.event.ActionEvent) --> DInvia.dettagli(Ljava.lang.String;)V)
 	 */
-	private void connEtoC3(ActionEvent arg1) {
+	private void connEtoC4(ActionEvent arg1) {
 		try {
-			dettagli();
+			dettagli(funz.equals("APF") ? DFileGiganti.leggi(dettaglioFile) : dettagli);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
-	}
-
-	/**
-	 * connEtoM1:  (BInvia.action.actionPerformed(java.awt.event.ActionEvent) --> DInvia.dispose()V)
-	 */
-	private void connEtoM1(ActionEvent arg1) {
-		try {
-			this.dispose();
-		} catch (java.lang.Throwable ivjExc) {
-			handleException(ivjExc);
-		}
-	}
-
-	/**
-	 * connEtoM2:  (BChiudi.action.actionPerformed(java.awt.event.ActionEvent) --> DInvia.dispose()V)
-	 */
-	private void connEtoM2(ActionEvent arg1) {
-		try {
-			this.dispose();
-		} catch (java.lang.Throwable ivjExc) {
-			handleException(ivjExc);
-		}
-	}
-
-	/**
-	 * connEtoM3:  (DInvia.window.windowClosing(java.awt.event.WindowEvent) --> DInvia.dispose()V)
-	 */
-	private void connEtoM3(WindowEvent arg1) {
-		try {
-			this.dispose();
-		} catch (java.lang.Throwable ivjExc) {
-			handleException(ivjExc);
-		}
-	}
-
-	/**
-	 * connEtoM4:  (DInvia.window.windowOpened(java.awt.event.WindowEvent) --> BInvia.requestFocus()V)
-	 */
-	private void connEtoM4(WindowEvent arg1) {
-		try {
-			getBInvia().requestFocus();
-		} catch (java.lang.Throwable ivjExc) {
-			handleException(ivjExc);
-		}
-	}
-
-	/**
-	 * Mostra l'esito dell'autentica; la finestra resta aperta.
-	 */
-	private void dettagli() {
-		getFVisual1().setTitle(getTitle());
-		getFVisual1().setTesto(funz.equals("APF") ? DFileGiganti.leggi(dettaglioFile) : dettagli);
-		getFVisual1().setHelp(help);
-		getFVisual1().show();
-	}
-
-	/**
-	 * Return the BChiudi property value.
-	 * @return java.awt.Button
-	 */
-	private Button getBChiudi() {
-		if (ivjBChiudi == null) {
-			try {
-				ivjBChiudi = new Button();
-				ivjBChiudi.setName("BChiudi");
-				ivjBChiudi.setLabel("  Chiudi  ");
-			} catch (java.lang.Throwable ivjExc) {
-				handleException(ivjExc);
-			}
-		}
-		return ivjBChiudi;
-	}
-
-	/**
-	 * Return the BDettagli property value.
-	 * @return java.awt.Button
-	 */
-	private Button getBDettagli() {
-		if (ivjBDettagli == null) {
-			try {
-				ivjBDettagli = new Button();
-				ivjBDettagli.setName("BDettagli");
-				ivjBDettagli.setLabel(" Dettagli ");
-			} catch (java.lang.Throwable ivjExc) {
-				handleException(ivjExc);
-			}
-		}
-		return ivjBDettagli;
-	}
-
-	/**
-	 * Return the BHelp property value.
-	 * @return java.awt.Button
-	 */
-	private Button getBHelp() {
-		if (ivjBHelp == null) {
-			try {
-				ivjBHelp = new Button();
-				ivjBHelp.setName("BHelp");
-				ivjBHelp.setFont(new Font("dialog", 0, 20));
-				ivjBHelp.setLabel("?");
-			} catch (java.lang.Throwable ivjExc) {
-				handleException(ivjExc);
-			}
-		}
-		return ivjBHelp;
-	}
-
-	/**
-	 * Return the BInvia property value.
-	 * @return java.awt.Button
-	 */
-	private Button getBInvia() {
-		if (ivjBInvia == null) {
-			try {
-				ivjBInvia = new Button();
-				ivjBInvia.setName("BInvia");
-				ivjBInvia.setLabel("   Invia   ");
-			} catch (java.lang.Throwable ivjExc) {
-				handleException(ivjExc);
-			}
-		}
-		return ivjBInvia;
-	}
-
-	/**
-	 * Return the FVisual1 property value.
-	 * @return FVisual
-	 */
-	private FVisual getFVisual1() {
-		if (ivjFVisual1 == null) {
-			try {
-				ivjFVisual1 = new FVisual((Frame) getOwner());
-				ivjFVisual1.setName("FVisual1");
-				ivjFVisual1.setModal(true);
-			} catch (java.lang.Throwable ivjExc) {
-				handleException(ivjExc);
-			}
-		}
-		return ivjFVisual1;
-	}
-
-	/**
-	 * Return the Label1 property value.
-	 * @return java.awt.Label
-	 */
-	private Label getLabel1() {
-		if (ivjLabel1 == null) {
-			try {
-				ivjLabel1 = new Label();
-				ivjLabel1.setName("Label1");
-				ivjLabel1.setText("   ");
-			} catch (java.lang.Throwable ivjExc) {
-				handleException(ivjExc);
-			}
-		}
-		return ivjLabel1;
 	}
 
 	/**
@@ -264,60 +80,12 @@ public class DInvia extends Dialog implements ActionListener, WindowListener {
 	}
 
 	/**
-	 * Return the Panel1 property value: le righe Label1-Label11.
-	 * @return java.awt.Panel
+	 * Inizializza la classe.
 	 */
-	private Panel getPanel1() {
-		if (ivjPanel1 == null) {
-			try {
-				ivjPanel1 = new Panel();
-				ivjPanel1.setName("Panel1");
-				ivjPanel1.setLayout(new GridLayout(11, 1));
-				for (int i = 0; i < ivjLabel.length; i++) {
-					ivjLabel[i] = new Label("", 0);
-					ivjLabel[i].setName("Label" + (i + 1));
-					ivjLabel[i].setFont(new Font("dialog", 0, 14));
-					ivjPanel1.add(ivjLabel[i], ivjLabel[i].getName());
-				}
-			} catch (java.lang.Throwable ivjExc) {
-				handleException(ivjExc);
-			}
-		}
-		return ivjPanel1;
-	}
-
-	/**
-	 * Return the Panel2 property value.
-	 * @return java.awt.Panel
-	 */
-	private Panel getPanel2() {
-		if (ivjPanel2 == null) {
-			try {
-				ivjPanel2 = new Panel();
-				ivjPanel2.setName("Panel2");
-				ivjPanel2.setLayout(new FlowLayout(2));
-				ivjPanel2.add(getBHelp(), getBHelp().getName());
-				ivjPanel2.add(getLabel1(), getLabel1().getName());
-				ivjPanel2.add(getBInvia(), getBInvia().getName());
-				ivjPanel2.add(getBDettagli(), getBDettagli().getName());
-				ivjPanel2.add(getBChiudi(), getBChiudi().getName());
-			} catch (java.lang.Throwable ivjExc) {
-				handleException(ivjExc);
-			}
-		}
-		return ivjPanel2;
-	}
-
-	/**
-	 * Stampa l'eccezione e continua.
-	 */
-	private void handleException(java.lang.Throwable exception) {
-		System.out.println("--------- UNCAUGHT EXCEPTION ---------");
-		exception.printStackTrace(System.out);
-	}
-
-	private void help() {
-		Help.visualizza(help);
+	private void initialize() {
+		initialize("DInvia", 620, 440, righe(ivjLabel, "Label"), null, getBHelp(), spazio(), ivjBInvia, ivjBDettagli,
+				ivjBChiudi);
+		add(getLabelTitolo(), "North");
 	}
 
 	/**
@@ -325,33 +93,6 @@ public class DInvia extends Dialog implements ActionListener, WindowListener {
 	 */
 	private void invia() {
 		Help.apri(new OptionManager().getOpzione("servizioTelematico"));
-	}
-
-	/**
-	 * Inizializza le connessioni.
-	 */
-	private void initConnections() {
-		addWindowListener(this);
-		getBHelp().addActionListener(this);
-		getBInvia().addActionListener(this);
-		getBDettagli().addActionListener(this);
-		getBChiudi().addActionListener(this);
-	}
-
-	/**
-	 * Inizializza la classe.
-	 */
-	private void initialize() {
-		setName("DInvia");
-		setLayout(new BorderLayout());
-		setBackground(Color.lightGray);
-		setModal(true);
-		setSize(620, 440);
-		add(getLabelTitolo(), "North");
-		add(getPanel1(), "Center");
-		add(getPanel2(), "South");
-		initConnections();
-		setLocationRelativeTo(null);
 	}
 
 	/**
@@ -441,21 +182,7 @@ public class DInvia extends Dialog implements ActionListener, WindowListener {
 	 * Attiva Invia solo se c'e' almeno un file predisposto e mostra la finestra.
 	 */
 	public void show() {
-		getBInvia().setEnabled(listaFile != null && listaFile.size() > 0);
+		ivjBInvia.setEnabled(listaFile != null && listaFile.size() > 0);
 		super.show();
-	}
-
-	public void windowActivated(WindowEvent e) {}
-	public void windowClosed(WindowEvent e) {}
-	public void windowClosing(WindowEvent e) {
-		if (e.getSource() == this)
-			connEtoM3(e);
-	}
-	public void windowDeactivated(WindowEvent e) {}
-	public void windowDeiconified(WindowEvent e) {}
-	public void windowIconified(WindowEvent e) {}
-	public void windowOpened(WindowEvent e) {
-		if (e.getSource() == this)
-			connEtoM4(e);
 	}
 }
