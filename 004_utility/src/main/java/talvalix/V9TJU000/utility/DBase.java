@@ -48,11 +48,11 @@ abstract class DBase extends Dialog implements ActionListener, WindowListener {
 	}
 
 	/**
-	 * connEtoC1:  (BHelp.action.actionPerformed(java.awt.event.ActionEvent) --> Help.visualizza(Ljava.lang.String;)I)
+	 * connEtoC1:  (BHelp.action.actionPerformed(java.awt.event.ActionEvent) --> DBase.help()V)
 	 */
 	private void connEtoC1(ActionEvent arg1) {
 		try {
-			Help.visualizza(help);
+			help();
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -126,6 +126,18 @@ abstract class DBase extends Dialog implements ActionListener, WindowListener {
 	void handleException(java.lang.Throwable exception) {
 		System.out.println("--------- UNCAUGHT EXCEPTION ---------");
 		exception.printStackTrace(System.out);
+	}
+
+	/**
+	 * Apre la pagina di aiuto; se non si apre lo segnala.
+	 */
+	private void help() {
+		if (Help.visualizza(help) != 0) {
+			DErrore errore = new DErrore((Frame) getOwner());
+			errore.setRiga2("Errore irrecuperabile. ");
+			errore.setRiga3("L'opzione \"Aiuto\" non \u00e8 visualizzabile");
+			errore.show();
+		}
 	}
 
 	/**
