@@ -7,9 +7,7 @@ import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.List;
 import java.awt.TextField;
-import java.awt.Toolkit;
 import java.awt.Window;
-import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -17,7 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import talvalix.V9TJU000.utility.ImpostaChiaviTest;
+import talvalix.V9TJU000.utility.Finestre;
 
 public class SeqInviaTest {
 	@Rule
@@ -39,19 +37,19 @@ public class SeqInviaTest {
 		Frame frame = new Frame();
 		SeqInvia si = new SeqInvia(frame);
 		Container dialog1 = finestra(frame, "Dialog1");
-		((TextField) ImpostaChiaviTest.trova(dialog1, "TextField1")).setText(invio.getPath());
-		ImpostaChiaviTest.premi(dialog1, "BOK1");
+		((TextField) Finestre.trova(dialog1, "TextField1")).setText(invio.getPath());
+		Finestre.premi(dialog1, "BOK1");
 		EventQueue.invokeAndWait(() -> {});
 		Files.write(new File(invio, "DICH2026.CCF").toPath(), new byte[] { 1 });
-		ImpostaChiaviTest.premi(dialog1, "BOK1");
+		Finestre.premi(dialog1, "BOK1");
 		EventQueue.invokeAndWait(() -> {});
-		ImpostaChiaviTest.premi(si, "BOK");
-		ImpostaChiaviTest.aspetta(() -> finestra(frame, "ImpostaChiavi1") != null && finestra(frame, "ImpostaChiavi1").isShowing());
+		Finestre.premi(si, "BOK");
+		Finestre.aspetta(() -> finestra(frame, "ImpostaChiavi1") != null && finestra(frame, "ImpostaChiavi1").isShowing());
 		Window ic = finestra(frame, "ImpostaChiavi1");
 		String[][] elenco = new String[1][];
-		EventQueue.invokeAndWait(() -> elenco[0] = ((List) ImpostaChiaviTest.trova(ic, "List1")).getItems());
-		Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new WindowEvent(ic, WindowEvent.WINDOW_CLOSING));
-		ImpostaChiaviTest.aspetta(() -> !ic.isShowing());
+		EventQueue.invokeAndWait(() -> elenco[0] = ((List) Finestre.trova(ic, "List1")).getItems());
+		Finestre.chiudi(ic);
+		Finestre.aspetta(() -> !ic.isShowing());
 		frame.dispose();
 		assertArrayEquals(new String[] { scelto.getPath() }, elenco[0]);
 	}

@@ -4,20 +4,18 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static talvalix.V9TJU000.utility.Finestre.aspetta;
+import static talvalix.V9TJU000.utility.Finestre.chiudi;
+import static talvalix.V9TJU000.utility.Finestre.premi;
+import static talvalix.V9TJU000.utility.Finestre.trova;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.TextArea;
-import java.awt.Toolkit;
-import java.awt.event.ActionEvent;
-import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Random;
 import java.util.Vector;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,29 +58,6 @@ public class ImpostaChiaviTest {
 		System.setProperty("user.dir", userDir);
 		server.stop(0);
 		frame.dispose();
-	}
-
-	/** Cerca per nome un componente dentro il contenitore. */
-	public static Component trova(Container c, String nome) {
-		for (Component figlio : c.getComponents()) {
-			Component t = nome.equals(figlio.getName()) ? figlio
-					: figlio instanceof Container ? trova((Container) figlio, nome) : null;
-			if (t != null)
-				return t;
-		}
-		return null;
-	}
-
-	/** Preme il bottone nella coda degli eventi AWT. */
-	public static void premi(Container c, String bottone) {
-		Component b = trova(c, bottone);
-		Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, ""));
-	}
-
-	public static void aspetta(BooleanSupplier condizione) throws InterruptedException {
-		for (int i = 0; i < 200 && !condizione.getAsBoolean(); i++)
-			Thread.sleep(50);
-		assertTrue(condizione.getAsBoolean());
 	}
 
 	private byte[] scrivi(String nome) throws Exception {
@@ -150,7 +125,7 @@ public class ImpostaChiaviTest {
 		t.join(10000);
 		assertEquals(2, ic.getParam());
 		t = mostra(ic, "a.ccf");
-		Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new WindowEvent(ic, WindowEvent.WINDOW_CLOSING));
+		chiudi(ic);
 		t.join(10000);
 		assertEquals(3, ic.getParam());
 		assertFalse(ic.isShowing());
