@@ -50,7 +50,7 @@ public class Finestre {
 		assertTrue(condizione.getAsBoolean());
 	}
 
-	/** Attende e restituisce la finestra visibile il cui titolo contiene il testo. */
+	/** Attende e restituisce la finestra visibile con quel nome o il cui titolo contiene il testo. */
 	public static Window finestra(String titolo) throws InterruptedException {
 		Window[] w = new Window[1];
 		aspetta(() -> (w[0] = cerca(titolo)) != null);
@@ -61,7 +61,7 @@ public class Finestre {
 		for (Window w : Window.getWindows()) {
 			String t = w instanceof java.awt.Dialog ? ((java.awt.Dialog) w).getTitle()
 					: w instanceof java.awt.Frame ? ((java.awt.Frame) w).getTitle() : null;
-			if (w.isShowing() && t != null && t.contains(titolo))
+			if (w.isShowing() && (titolo.equals(w.getName()) || t != null && t.contains(titolo)))
 				return w;
 		}
 		return null;
