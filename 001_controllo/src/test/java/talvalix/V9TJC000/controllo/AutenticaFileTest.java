@@ -1,0 +1,105 @@
+package talvalix.V9TJC000.controllo;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.EventQueue;
+import java.awt.FileDialog;
+import java.awt.TextField;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import talvalix.V9TJU000.utility.Finestre;
+import talvalix.V9TJU000.utility.Schermo1;
+
+/** Autentica di un file da Schermo1, con SeqAutenticaFileNew e i suoi dialoghi, come l'utente. */
+public class AutenticaFileTest {
+	private static final String INTESTAZIONE = String.format("%-16s000", Installazione.CF);
+	private final File controllati = new File("../documenti/controllati"), invio = new File("../documenti/invio");
+	private String nome;
+
+	@BeforeClass
+	public static void supporto() throws Exception {
+		Installazione.supporto();
+	}
+
+	@After
+	public void pulisci() {
+		for (File f : new File[] { new File(controllati, nome + ".txt"), new File(invio, nome + ".ccf") })
+			f.delete();
+		for (String temp : new String[] { "tempAut", "fileappo", "firmaTemp", "listaut", "faut.log" })
+			new File(temp).delete();
+	}
+
+	/** Un file UNI15 controllato diventa invio/<nome>.ccf: il destinatario lo apre, firmato dall'utente, con il contenuto scelto. */
+	@Test
+	public void autenticaUnFile() throws Exception {
+		File in = Installazione.fornituraControllata(new File(controllati, (nome = "autuni15") + ".txt"), "UNI15", "");
+		Object[] ccf = autentica(in, () -> {});
+		assertEquals("UNI15****N", new String(Files.readAllBytes(new File(invio, nome + ".ccf").toPath()), 0, 10, "ISO-8859-1"));
+		assertTrue(((String) ccf[0]).startsWith(INTESTAZIONE + "A              UNI1501" + Installazione.CF));
+		assertTrue((String) ccf[1], ((String) ccf[1]).contains("CN=" + Installazione.CF + "-000"));
+		assertArrayEquals(Files.readAllBytes(in.toPath()), (byte[]) ccf[2]);
+	}
+
+	/** Un F24 a saldo zero chiede le coordinate bancarie, che finiscono nel record A dell'intestazione del .ccf. */
+	@Test
+	public void coordinateBancarieDelF24() throws Exception {
+		File in = Installazione.fornituraControllata(new File(controllati, (nome = "autf24") + ".txt"), "F24A0", " 0");
+		Object[] ccf = autentica(in, () -> {
+			Window vers = mostrata("DAutenticaVers1");
+			EventQueue.invokeAndWait(() -> {
+				String[][] campi = { { "TAbi", "05428" }, { "TCab", "11101" }, { "TConto1", "000000123456" }, { "TCin1", "x" } };
+				for (String[] c : campi)
+					((TextField) Finestre.trova(vers, c[0])).setText(c[1]);
+			});
+			Finestre.premi(vers, "Button2");
+			Finestre.premi(mostrata("Dialog11"), "Button11");
+		});
+		String recordA = ((String) ccf[0]).substring(INTESTAZIONE.length());
+		assertEquals("000542811101000000123456X", recordA.substring(1672, 1697));
+		assertArrayEquals(Files.readAllBytes(in.toPath()), (byte[]) ccf[2]);
+	}
+
+	private interface Passo {
+		void esegui() throws Exception;
+	}
+
+	/** Dalla finestra principale: sceglie il file, conferma nome e ambiente, la password, poi chiude DInvia; apre il .ccf. */
+	private Object[] autentica(File in, Passo coordinate) throws Exception {
+		Schermo1 schermo1 = new Schermo1();
+		try {
+			schermo1.setVisible(true);
+			Finestre.premi(schermo1, "BAutentica");
+			Finestre.scegli((FileDialog) Finestre.finestra("Autentica - Scegli il file"), controllati.getCanonicalPath() + File.separator, in.getName());
+			Finestre.premi(mostrata("DInserireNome"), "BOk111");
+			Finestre.premi(mostrata("DSceltaAmbiente"), "BOk1");
+			coordinate.esegui();
+			Window dischetto = mostrata("InserisciDischetto1");
+			EventQueue.invokeAndWait(() -> ((TextField) Finestre.trova(dischetto, "TFPassword")).setText(Installazione.PASSWORD));
+			Finestre.premi(dischetto, "BOk");
+			Finestre.premi(mostrata("DInvia1"), "BChiudi");
+			return Installazione.apriCcf(new File(invio, nome + ".ccf"));
+		} finally {
+			schermo1.dispose();
+		}
+	}
+
+	/** Attende la finestra visibile con quel nome. */
+	private static Window mostrata(String nome) throws InterruptedException {
+		Window[] w = new Window[1];
+		Finestre.aspetta(() -> {
+			for (Window x : Window.getWindows())
+				if (x.isShowing() && nome.equals(x.getName()))
+					return (w[0] = x) != null;
+			return false;
+		});
+		return w[0];
+	}
+}
