@@ -423,7 +423,6 @@ public class InserisciDischetto extends java.awt.Dialog implements java.awt.even
 		add(getPanel2(), "South");
 		add(getPanel1(), "Center");
 		initConnections();
-		setLocationRelativeTo(null);
 	}
 
 	private void setBottoneSelezionato(int bottone) {
@@ -457,6 +456,7 @@ public class InserisciDischetto extends java.awt.Dialog implements java.awt.even
 	public void show() {
 		setBottoneSelezionato(0);
 		getTFPassword().setText("");
+		setLocationRelativeTo(null);
 		super.show();
 	}
 
