@@ -53,14 +53,14 @@ public class AutenticaFileTest {
 	public void coordinateBancarieDelF24() throws Exception {
 		File in = Installazione.fornituraControllata(new File(controllati, (nome = "autf24") + ".txt"), "F24A0", " 0");
 		Object[] ccf = autentica(in, () -> {
-			Window vers = mostrata("DAutenticaVers1");
+			Window vers = Finestre.finestra("DAutenticaVers1");
 			EventQueue.invokeAndWait(() -> {
 				String[][] campi = { { "TAbi", "05428" }, { "TCab", "11101" }, { "TConto1", "000000123456" }, { "TCin1", "x" } };
 				for (String[] c : campi)
 					((TextField) Finestre.trova(vers, c[0])).setText(c[1]);
 			});
 			Finestre.premi(vers, "Button2");
-			Finestre.premi(mostrata("Dialog11"), "Button11");
+			Finestre.premi(Finestre.finestra("Dialog11"), "Button11");
 		});
 		String recordA = ((String) ccf[0]).substring(INTESTAZIONE.length());
 		assertEquals("000542811101000000123456X", recordA.substring(1672, 1697));
@@ -78,28 +78,16 @@ public class AutenticaFileTest {
 			schermo1.setVisible(true);
 			Finestre.premi(schermo1, "BAutentica");
 			Finestre.scegli((FileDialog) Finestre.finestra("Autentica - Scegli il file"), controllati.getCanonicalPath() + File.separator, in.getName());
-			Finestre.premi(mostrata("DInserireNome"), "BOk111");
-			Finestre.premi(mostrata("DSceltaAmbiente"), "BOk1");
+			Finestre.premi(Finestre.finestra("DInserireNome"), "BOk111");
+			Finestre.premi(Finestre.finestra("DSceltaAmbiente"), "BOk1");
 			coordinate.esegui();
-			Window dischetto = mostrata("InserisciDischetto1");
+			Window dischetto = Finestre.finestra("InserisciDischetto1");
 			EventQueue.invokeAndWait(() -> ((TextField) Finestre.trova(dischetto, "TFPassword")).setText(Installazione.PASSWORD));
 			Finestre.premi(dischetto, "BOk");
-			Finestre.premi(mostrata("DInvia1"), "BChiudi");
+			Finestre.premi(Finestre.finestra("DInvia1"), "BChiudi");
 			return Installazione.apriCcf(new File(invio, nome + ".ccf"));
 		} finally {
 			schermo1.dispose();
 		}
-	}
-
-	/** Attende la finestra visibile con quel nome. */
-	private static Window mostrata(String nome) throws InterruptedException {
-		Window[] w = new Window[1];
-		Finestre.aspetta(() -> {
-			for (Window x : Window.getWindows())
-				if (x.isShowing() && nome.equals(x.getName()))
-					return (w[0] = x) != null;
-			return false;
-		});
-		return w[0];
 	}
 }

@@ -47,20 +47,6 @@ public class AutenticaPiuFileTest {
 		return f;
 	}
 
-	/** La finestra visibile con quel nome, o null. */
-	private static Window mostrata(String nome) {
-		for (Window w : Window.getWindows())
-			if (w.isShowing() && nome.equals(w.getName()))
-				return w;
-		return null;
-	}
-
-	/** Attende la finestra visibile con quel nome. */
-	private static Window finestra(String nome) throws InterruptedException {
-		Finestre.aspetta(() -> mostrata(nome) != null);
-		return mostrata(nome);
-	}
-
 	@Test
 	public void dueFileAutenticatiInInvio() throws Exception {
 		Installazione.supporto();
@@ -70,21 +56,21 @@ public class AutenticaPiuFileTest {
 				"B000           ANN15000001" + Installazione.CF, "Z              ANN1500000001").getBytes("ISO-8859-1"));
 		File[] ccf = { nuovo(new File(Userinfo.getInvio(), "PIU1.ccf")), nuovo(new File(Userinfo.getInvio(), "PIU2.ccf")) };
 		Finestre.premi(schermo1, "BAutenticaMF");
-		Window lista = finestra("AutenticatoreMF");
+		Window lista = Finestre.finestra("AutenticatoreMF");
 		for (File f : new File[] { uni, ann }) {
 			Finestre.premi(lista, "BAggiungi");
 			Finestre.scegli((FileDialog) Finestre.finestra("Autentica - Seleziona il file"), f.getParent() + File.separator, f.getName());
 			Finestre.aspetta(() -> ((java.awt.List) Finestre.trova(lista, "FileList")).getItemCount() == (f == uni ? 1 : 2));
 		}
 		Finestre.premi(lista, "BOKMulti");
-		Finestre.premi(finestra("DSceltaAmbiente"), "BOk1");
-		Window dischetto = finestra("InserisciDischetto1");
+		Finestre.premi(Finestre.finestra("DSceltaAmbiente"), "BOk1");
+		Window dischetto = Finestre.finestra("InserisciDischetto1");
 		((TextField) Finestre.trova(dischetto, "TFPassword")).setText(Installazione.PASSWORD);
 		Finestre.premi(dischetto, "BOk");
 		Finestre.aspetta(() -> ccf[0].exists() && ccf[1].exists());
-		Window invia = finestra("DInvia1");
+		Window invia = Finestre.finestra("DInvia1");
 		Finestre.premi(invia, "BDettagli");
-		Window dettagli = finestra("FVisual1");
+		Window dettagli = Finestre.finestra("FVisual1");
 		String report = ((TextArea) Finestre.trova(dettagli, "TextArea1")).getText();
 		Finestre.premi(dettagli, "BChiudi");
 		Finestre.aspetta(() -> !dettagli.isShowing());
@@ -106,7 +92,7 @@ public class AutenticaPiuFileTest {
 		new Thread(esito).start();
 		String messaggio = "";
 		while (!esito.isDone()) {
-			Window errore = mostrata("DErrore1");
+			Window errore = Finestre.visibile("DErrore1");
 			if (errore != null) {
 				for (int i = 1; i <= 4; i++)
 					messaggio += ((Label) Finestre.trova(errore, "Riga" + i)).getText() + " ";

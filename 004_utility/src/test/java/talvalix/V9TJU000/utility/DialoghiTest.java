@@ -3,14 +3,13 @@ package talvalix.V9TJU000.utility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static talvalix.V9TJU000.utility.Finestre.premi;
+import static talvalix.V9TJU000.utility.Finestre.trova;
 
 import java.awt.Button;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Frame;
 import java.awt.TextArea;
 import java.awt.Window;
-import java.awt.event.ActionEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.File;
@@ -19,7 +18,6 @@ import java.nio.file.Path;
 import java.util.Collections;
 import java.util.List;
 import java.util.Vector;
-import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -162,21 +160,6 @@ public class DialoghiTest {
 				pausa(50);
 			azione.run();
 		}).start();
-	}
-
-	private static void premi(Container c, String etichetta) {
-		Button b = (Button) trova(c, x -> x instanceof Button && ((Button) x).getLabel().trim().equals(etichetta));
-		b.dispatchEvent(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, b.getLabel()));
-	}
-
-	private static Component trova(Container c, Predicate<Component> cerca) {
-		for (Component x : c.getComponents()) {
-			if (cerca.test(x))
-				return x;
-			if (x instanceof Container && trova((Container) x, cerca) != null)
-				return trova((Container) x, cerca);
-		}
-		return null;
 	}
 
 	private static Path destinazione(Path fd) {

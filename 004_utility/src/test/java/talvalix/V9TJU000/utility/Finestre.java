@@ -53,11 +53,12 @@ public class Finestre {
 	/** Attende e restituisce la finestra visibile con quel nome o il cui titolo contiene il testo. */
 	public static Window finestra(String titolo) throws InterruptedException {
 		Window[] w = new Window[1];
-		aspetta(() -> (w[0] = cerca(titolo)) != null);
+		aspetta(() -> (w[0] = visibile(titolo)) != null);
 		return w[0];
 	}
 
-	private static Window cerca(String titolo) {
+	/** La finestra visibile con quel nome o il cui titolo contiene il testo, o null. */
+	public static Window visibile(String titolo) {
 		for (Window w : Window.getWindows()) {
 			String t = w instanceof java.awt.Dialog ? ((java.awt.Dialog) w).getTitle()
 					: w instanceof java.awt.Frame ? ((java.awt.Frame) w).getTitle() : null;

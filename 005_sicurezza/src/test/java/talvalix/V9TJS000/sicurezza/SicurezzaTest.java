@@ -2,13 +2,9 @@ package talvalix.V9TJS000.sicurezza;
 
 import static org.junit.Assert.*;
 
-import java.awt.Button;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.TextField;
-import java.awt.event.ActionEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigInteger;
@@ -34,6 +30,8 @@ import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import talvalix.V9TJU000.utility.Finestre;
 
 public class SicurezzaTest {
 	@ClassRule
@@ -187,20 +185,10 @@ public class SicurezzaTest {
 				Thread.onSpinWait();
 			EventQueue.invokeLater(() -> {
 				if (password != null)
-					((TextField) cerca(d, "TFPassword")).setText(password);
-				Button b = (Button) cerca(d, bottone);
-				b.dispatchEvent(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, ""));
+					((TextField) Finestre.trova(d, "TFPassword")).setText(password);
+				Finestre.premi(d, bottone);
 			});
 		}).start();
 		d.show();
-	}
-
-	private static Component cerca(Container c, String nome) {
-		for (Component figlio : c.getComponents()) {
-			Component trovato = nome.equals(figlio.getName()) ? figlio : figlio instanceof Container ? cerca((Container) figlio, nome) : null;
-			if (trovato != null)
-				return trovato;
-		}
-		return null;
 	}
 }
