@@ -60,7 +60,7 @@ public class AnnullamentoTest {
 		aspetta(() -> !continua.isShowing());
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void richiestePreparateEControllate() throws Exception {
 		TipoRichiesta tr = new TipoRichiesta(schermo);
 		mostra(tr);

@@ -38,7 +38,7 @@ public class AutenticaFileTest {
 	}
 
 	/** Un file UNI15 controllato diventa invio/<nome>.ccf: il destinatario lo apre, firmato dall'utente, con il contenuto scelto. */
-	@Test
+	@Test(timeout = 120000)
 	public void autenticaUnFile() throws Exception {
 		File in = Installazione.fornituraControllata(new File(controllati, (nome = "autuni15") + ".txt"), "UNI15", "");
 		Object[] ccf = autentica(in, () -> {});
@@ -49,7 +49,7 @@ public class AutenticaFileTest {
 	}
 
 	/** Un F24 a saldo zero chiede le coordinate bancarie, che finiscono nel record A dell'intestazione del .ccf. */
-	@Test
+	@Test(timeout = 120000)
 	public void coordinateBancarieDelF24() throws Exception {
 		File in = Installazione.fornituraControllata(new File(controllati, (nome = "autf24") + ".txt"), "F24A0", " 0");
 		Object[] ccf = autentica(in, () -> {

@@ -47,7 +47,7 @@ public class AutenticaPiuFileTest {
 		return f;
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void dueFileAutenticatiInInvio() throws Exception {
 		Installazione.supporto();
 		File uni = controllato("PIU1.txt", "UNI15", "");
@@ -105,7 +105,7 @@ public class AutenticaPiuFileTest {
 		return esito.get() ? null : messaggio;
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void controlliPrimaDellAutentica() throws Exception {
 		assertNull(rifiuto(controllato("BUONO.txt", "UNI15", "")));
 		File cambiato = controllato("CAMBIATO.txt", "UNI15", "");

@@ -29,7 +29,7 @@ public class SeqInviaTest {
 	}
 
 	/** Il percorso scelto in maiuscole e minuscole arriva a ImpostaChiavi com'e'; i doppioni si riconoscono senza badare alle maiuscole. */
-	@Test
+	@Test(timeout = 120000)
 	public void percorsoSceltoArrivaComE() throws Exception {
 		File invio = cartella.newFolder("Invio");
 		File scelto = new File(invio, "Dich2026.Ccf");

@@ -3,6 +3,7 @@ package talvalix.V9TJU000.utility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static talvalix.V9TJU000.utility.Finestre.chiudi;
 import static talvalix.V9TJU000.utility.Finestre.premi;
 import static talvalix.V9TJU000.utility.Finestre.trova;
 
@@ -63,7 +64,7 @@ public class DialoghiTest {
 			guida(d, () -> {
 				allApertura[0] = d.getRitorno();
 				if (r == null)
-					d.dispatchEvent(new WindowEvent(d, WindowEvent.WINDOW_CLOSING));
+					chiudi(d);
 				else
 					premi(d, r);
 			});

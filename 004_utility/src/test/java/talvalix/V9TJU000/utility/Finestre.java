@@ -11,6 +11,7 @@ import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -33,6 +34,7 @@ public class Finestre {
 
 	/** Preme, nella coda degli eventi AWT, il bottone con quel nome o quell'etichetta. */
 	public static void premi(Container c, String bottone) {
+		modaliInAttesa();
 		Component b = trova(c, x -> bottone.equals(x.getName())
 				|| x instanceof Button && ((Button) x).getLabel().trim().equals(bottone.trim()));
 		Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, ""));
@@ -40,7 +42,22 @@ public class Finestre {
 
 	/** Chiude la finestra come dal bottone della barra del titolo. */
 	public static void chiudi(Window w) {
+		modaliInAttesa();
 		Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+	}
+
+	/**
+	 * Attende che ogni thread che mostra un dialogo modale (fuori dalla coda degli eventi) sia fermo nella sua
+	 * attesa: un dialogo nascosto prima che show() vi entri non lo farebbe piu' tornare.
+	 */
+	private static void modaliInAttesa() {
+		try {
+			aspetta(() -> Thread.getAllStackTraces().entrySet().stream().allMatch(t -> t.getKey().getName().startsWith("AWT-EventQueue")
+					|| !Arrays.toString(t.getValue()).contains("java.awt.Dialog.show(") || t.getKey().getState() == Thread.State.WAITING
+							&& Arrays.toString(t.getValue()).contains("java.awt.WaitDispatchSupport.enter(")));
+		} catch (InterruptedException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** Attende al piu' 10 secondi che la condizione si avveri. */

@@ -92,7 +92,7 @@ public class ImpostaChiaviTest {
 		return esiti[0];
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void inviaDueFileUnoAllaVolta() throws Exception {
 		byte[] primo = scrivi("Primo.ccf");
 		byte[] secondo = scrivi("SECONDO.ccf");
@@ -105,7 +105,7 @@ public class ImpostaChiaviTest {
 		assertEquals(1, ic.getParam());
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void fileMancanteDaErroreEGliAltriPartono() throws Exception {
 		byte[] presente = scrivi("presente.ccf");
 		ImpostaChiavi ic = new ImpostaChiavi(frame);
@@ -116,7 +116,7 @@ public class ImpostaChiaviTest {
 		assertArrayEquals(presente, Files.readAllBytes(new File(ricevuti, "presente.ccf").toPath()));
 	}
 
-	@Test
+	@Test(timeout = 120000)
 	public void annullaDa2ChiusuraDa3SenzaInvio() throws Exception {
 		scrivi("a.ccf");
 		ImpostaChiavi ic = new ImpostaChiavi(frame);

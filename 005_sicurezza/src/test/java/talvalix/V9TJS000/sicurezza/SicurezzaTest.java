@@ -2,7 +2,6 @@ package talvalix.V9TJS000.sicurezza;
 
 import static org.junit.Assert.*;
 
-import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.TextField;
 import java.io.File;
@@ -165,7 +164,7 @@ public class SicurezzaTest {
 		}
 	}
 
-	@Test
+	@Test(timeout = 30000)
 	public void dialogoDischetto() throws Exception {
 		InserisciDischetto d = new InserisciDischetto(new Frame());
 		premi(d, "password1", "BOk");
@@ -183,11 +182,9 @@ public class SicurezzaTest {
 		new Thread(() -> {
 			while (!d.isShowing())
 				Thread.onSpinWait();
-			EventQueue.invokeLater(() -> {
-				if (password != null)
-					((TextField) Finestre.trova(d, "TFPassword")).setText(password);
-				Finestre.premi(d, bottone);
-			});
+			if (password != null)
+				((TextField) Finestre.trova(d, "TFPassword")).setText(password);
+			Finestre.premi(d, bottone);
 		}).start();
 		d.show();
 	}
