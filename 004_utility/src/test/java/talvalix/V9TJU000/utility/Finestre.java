@@ -88,6 +88,7 @@ public class Finestre {
 	/** Sceglie il file nella finestra di scelta gia' aperta, come fa l'utente. */
 	public static void scegli(FileDialog fd, String cartella, String file) throws Exception {
 		aspetta(fd::isShowing);
+		modaliInAttesa();
 		EventQueue.invokeAndWait(() -> {
 			fd.setDirectory(cartella);
 			fd.setFile(file);
