@@ -52,9 +52,11 @@ public class Finestre {
 	 */
 	private static void modaliInAttesa() {
 		try {
-			aspetta(() -> Thread.getAllStackTraces().entrySet().stream().allMatch(t -> t.getKey().getName().startsWith("AWT-EventQueue")
-					|| !Arrays.toString(t.getValue()).contains("java.awt.Dialog.show(") || t.getKey().getState() == Thread.State.WAITING
-							&& Arrays.toString(t.getValue()).contains("java.awt.WaitDispatchSupport.enter(")));
+			aspetta(() -> Thread.getAllStackTraces().entrySet().stream().allMatch(t -> {
+				String pila = Arrays.toString(t.getValue());
+				return t.getKey().getName().startsWith("AWT-EventQueue") || !pila.contains("java.awt.Dialog.show(")
+						|| t.getKey().getState() == Thread.State.WAITING && pila.contains("java.awt.WaitDispatchSupport.enter(");
+			}));
 		} catch (InterruptedException e) {
 			throw new IllegalStateException(e);
 		}
