@@ -2,10 +2,12 @@ package talvalix.V9TJC000.controllo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.EventQueue;
 import java.awt.FileDialog;
+import java.awt.TextArea;
 import java.awt.TextField;
 import java.awt.Window;
 import java.io.File;
@@ -52,42 +54,82 @@ public class AutenticaFileTest {
 	@Test(timeout = 120000)
 	public void coordinateBancarieDelF24() throws Exception {
 		File in = Installazione.fornituraControllata(new File(controllati, (nome = "autf24") + ".txt"), "F24A0", " 0");
+		Object[] ccf = autentica(in, AutenticaFileTest::coordinate);
+		String recordA = ((String) ccf[0]).substring(INTESTAZIONE.length());
+		assertEquals("000542811101000000123456X", recordA.substring(1672, 1697));
+		assertArrayEquals(Files.readAllBytes(in.toPath()), (byte[]) ccf[2]);
+	}
+
+	/** Annulla nelle coordinate torna alla scelta dell'ambiente; confermando di nuovo il file e' autenticato una volta. */
+	@Test(timeout = 120000)
+	public void coordinateDopoAnnulla() throws Exception {
+		File in = Installazione.fornituraControllata(new File(controllati, (nome = "autf24i") + ".txt"), "F24A0", " 0");
 		Object[] ccf = autentica(in, () -> {
-			Window vers = Finestre.finestra("DAutenticaVers1");
-			EventQueue.invokeAndWait(() -> {
-				String[][] campi = { { "TAbi", "05428" }, { "TCab", "11101" }, { "TConto1", "000000123456" }, { "TCin1", "x" } };
-				for (String[] c : campi)
-					((TextField) Finestre.trova(vers, c[0])).setText(c[1]);
-			});
-			Finestre.premi(vers, "Button2");
-			Finestre.premi(Finestre.finestra("Dialog11"), "Button11");
+			Finestre.premi(Finestre.finestra("DAutenticaVers1"), "Button3");
+			Finestre.premi(Finestre.finestra("DSceltaAmbiente"), "BOk1");
+			coordinate();
 		});
 		String recordA = ((String) ccf[0]).substring(INTESTAZIONE.length());
 		assertEquals("000542811101000000123456X", recordA.substring(1672, 1697));
 		assertArrayEquals(Files.readAllBytes(in.toPath()), (byte[]) ccf[2]);
 	}
 
+	/** Scrive le coordinate bancarie in DAutenticaVers e le conferma. */
+	private static void coordinate() throws Exception {
+		Window vers = Finestre.finestra("DAutenticaVers1");
+		EventQueue.invokeAndWait(() -> {
+			String[][] campi = { { "TAbi", "05428" }, { "TCab", "11101" }, { "TConto1", "000000123456" }, { "TCin1", "x" } };
+			for (String[] c : campi)
+				((TextField) Finestre.trova(vers, c[0])).setText(c[1]);
+		});
+		Finestre.premi(vers, "Button2");
+		Finestre.premi(Finestre.finestra("Dialog11"), "Button11");
+	}
+
 	private interface Passo {
 		void esegui() throws Exception;
 	}
 
-	/** Dalla finestra principale: sceglie il file, conferma nome e ambiente, la password, poi chiude DInvia; apre il .ccf. */
+	/** Se alla firma la copia del file non si legge, il messaggio AU-03 chiude anche "Firma in corso". */
+	@Test(timeout = 120000)
+	public void erroreAU03() throws Exception {
+		File in = Installazione.fornituraControllata(new File(controllati, (nome = "autau03") + ".txt"), "UNI15", "");
+		Schermo1 schermo1 = new Schermo1();
+		try {
+			finoAllaPassword(schermo1, in, () -> {}, () -> new File("tempAut").delete());
+			Window errore = Finestre.finestra("DErroreTesto1");
+			assertTrue(((TextArea) Finestre.trova(errore, "TextArea1")).getText().contains("AU-03"));
+			Finestre.premi(errore, "BOk");
+			Finestre.aspetta(() -> Finestre.visibile("DFirmaInCorso") == null && Finestre.visibile("DErroreTesto1") == null);
+			assertFalse(new File(invio, nome + ".ccf").exists());
+		} finally {
+			schermo1.dispose();
+		}
+	}
+
+	/** Dalla finestra principale, come l'utente; poi chiude DInvia e apre il .ccf. */
 	private Object[] autentica(File in, Passo coordinate) throws Exception {
 		Schermo1 schermo1 = new Schermo1();
 		try {
-			schermo1.setVisible(true);
-			Finestre.premi(schermo1, "BAutentica");
-			Finestre.scegli((FileDialog) Finestre.finestra("Autentica - Scegli il file"), controllati.getCanonicalPath() + File.separator, in.getName());
-			Finestre.premi(Finestre.finestra("DInserireNome"), "BOk111");
-			Finestre.premi(Finestre.finestra("DSceltaAmbiente"), "BOk1");
-			coordinate.esegui();
-			Window dischetto = Finestre.finestra("InserisciDischetto1");
-			EventQueue.invokeAndWait(() -> ((TextField) Finestre.trova(dischetto, "TFPassword")).setText(Installazione.PASSWORD));
-			Finestre.premi(dischetto, "BOk");
+			finoAllaPassword(schermo1, in, coordinate, () -> {});
 			Finestre.premi(Finestre.finestra("DInvia1"), "BChiudi");
 			return Installazione.apriCcf(new File(invio, nome + ".ccf"));
 		} finally {
 			schermo1.dispose();
 		}
+	}
+
+	/** Sceglie il file, conferma nome e ambiente, fa i passi delle coordinate, poi da' la password. */
+	private void finoAllaPassword(Schermo1 schermo1, File in, Passo coordinate, Passo primaDellaPassword) throws Exception {
+		schermo1.setVisible(true);
+		Finestre.premi(schermo1, "BAutentica");
+		Finestre.scegli((FileDialog) Finestre.finestra("Autentica - Scegli il file"), controllati.getCanonicalPath() + File.separator, in.getName());
+		Finestre.premi(Finestre.finestra("DInserireNome"), "BOk111");
+		Finestre.premi(Finestre.finestra("DSceltaAmbiente"), "BOk1");
+		coordinate.esegui();
+		Window dischetto = Finestre.finestra("InserisciDischetto1");
+		EventQueue.invokeAndWait(() -> ((TextField) Finestre.trova(dischetto, "TFPassword")).setText(Installazione.PASSWORD));
+		primaDellaPassword.esegui();
+		Finestre.premi(dischetto, "BOk");
 	}
 }
