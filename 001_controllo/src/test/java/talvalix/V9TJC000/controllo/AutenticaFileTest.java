@@ -53,22 +53,23 @@ public class AutenticaFileTest {
 	/** Un F24 a saldo zero chiede le coordinate bancarie, che finiscono nel record A dell'intestazione del .ccf. */
 	@Test(timeout = 120000)
 	public void coordinateBancarieDelF24() throws Exception {
-		File in = Installazione.fornituraControllata(new File(controllati, (nome = "autf24") + ".txt"), "F24A0", " 0");
-		Object[] ccf = autentica(in, AutenticaFileTest::coordinate);
-		String recordA = ((String) ccf[0]).substring(INTESTAZIONE.length());
-		assertEquals("000542811101000000123456X", recordA.substring(1672, 1697));
-		assertArrayEquals(Files.readAllBytes(in.toPath()), (byte[]) ccf[2]);
+		coordinateNelCcf("autf24", AutenticaFileTest::coordinate);
 	}
 
 	/** Annulla nelle coordinate torna alla scelta dell'ambiente; confermando di nuovo il file e' autenticato una volta. */
 	@Test(timeout = 120000)
 	public void coordinateDopoAnnulla() throws Exception {
-		File in = Installazione.fornituraControllata(new File(controllati, (nome = "autf24i") + ".txt"), "F24A0", " 0");
-		Object[] ccf = autentica(in, () -> {
+		coordinateNelCcf("autf24i", () -> {
 			Finestre.premi(Finestre.finestra("DAutenticaVers1"), "Button3");
 			Finestre.premi(Finestre.finestra("DSceltaAmbiente"), "BOk1");
 			coordinate();
 		});
+	}
+
+	/** Autentica un F24 a saldo zero con quei passi: il record A dell'intestazione porta le coordinate, il contenuto e' il file. */
+	private void coordinateNelCcf(String nomeCcf, Passo passi) throws Exception {
+		File in = Installazione.fornituraControllata(new File(controllati, (nome = nomeCcf) + ".txt"), "F24A0", " 0");
+		Object[] ccf = autentica(in, passi);
 		String recordA = ((String) ccf[0]).substring(INTESTAZIONE.length());
 		assertEquals("000542811101000000123456X", recordA.substring(1672, 1697));
 		assertArrayEquals(Files.readAllBytes(in.toPath()), (byte[]) ccf[2]);
