@@ -370,8 +370,8 @@ private boolean controlloCodiceIBAN(){
 }
 /**
  * Checks ABI, CAB, account and CIN in that order, and stops at the first failure with its own
- * dialog. Returns true, with checkCoordinateBancarie set, once Check_Cin answers "0", or "2" after
- * the warning dialog.
+ * dialog. Returns true, with checkCoordinateBancarie set, once Check_Cin answers "0", or "2" and
+ * the user continues past the warning dialog.
  */
 private boolean controlloCoordinateBancarie(){
 	
@@ -528,9 +528,12 @@ private boolean controlloCoordinateBancarie(){
 					}
 					else if (getDAttenzioneContinua1().getRitorno() == 3) {
 							this.dispose();
+							return valido;
 					}
 					else if (getDAttenzioneContinua1().getRitorno() == 2) {
+							// The form is shown again for correction; its own OK goes on from there.
 							this.setVisible(true);
+							return valido;
 					}
 				}
 			checkCoordinateBancarie = true;
@@ -550,8 +553,8 @@ private boolean controlloCoordinateBancarie(){
 }
 /**
  * Handler for the main OK button. The mode is chosen by which checkbox is enabled, not which one
- * is checked, and IBAN wins when both are enabled. On success it opens the confirmation dialog; on
- * failure the main dialog stays open.
+ * is checked; when both are enabled, a filled IBAN chooses IBAN and otherwise BBAN. On success it
+ * opens the confirmation dialog; on failure the main dialog stays open.
  */
 private void controlloDatiVersamenti() {
 	LogError.getLogError().debug("Richiesta coordinate bancarie - controlloDatiVersamenti()");
@@ -560,7 +563,7 @@ private void controlloDatiVersamenti() {
 	this.checkIBAN = false;
 	int modalita = 0; 
 	boolean valido = false;
-	if(getCheckBBAN().isEnabled())
+	if(getCheckBBAN().isEnabled() && (!getCheckIBAN().isEnabled() || getTIBAN().getText().trim().equals("")))
 	{
 	if ((getTAbi().getText().trim().equals("")) 
 		&& (getTCab().getText().trim().equals("")) 		
@@ -578,7 +581,7 @@ private void controlloDatiVersamenti() {
 	}
 	
 	
-	if(getCheckIBAN().isEnabled())
+	if(getCheckIBAN().isEnabled() && !getCheckBBAN().isEnabled())
 	{
 	if ((getTIBAN().getText().trim().equals("")))
 		{						
@@ -612,7 +615,7 @@ private void controlloDatiVersamenti() {
 			
 			}
 	}
-	if (getCheckIBAN().isEnabled()) 
+	if (getCheckIBAN().isEnabled() && !getTIBAN().getText().trim().equals("")) 
 	{
 		modalita = 1;
 		valido = controlloCodiceIBAN();
@@ -2431,7 +2434,7 @@ public void show() {
 	getTCin1().setText("");
 	this.getTIBAN().setText("");
 	
-	this.getTAbi().setVisible(true);
+	this.getTAbi().setEnabled(true);
 	this.getTCab().setEnabled(true);
 	this.getTConto1().setEnabled(true);
 	this.getTCin1().setEnabled(true);
@@ -2654,7 +2657,7 @@ public void windowOpened(java.awt.event.WindowEvent e) {
 }
 
 
-// Writes the data at a fixed byte offset of the file; any error is only printed
+// Writes the data at a fixed byte offset of the file; an error is printed and thrown again
 public void writeCinForzato(String dati_recA) throws Throwable{
 	
 	String b="";
@@ -2676,16 +2679,16 @@ public void writeCinForzato(String dati_recA) throws Throwable{
        e.printStackTrace();
       try {
         raf.close();
-        throw e;
       } catch (Throwable e1) {
       }
+      throw e;
     }
 }
 
 
 
 
-// Writes the data at a fixed byte offset of the file; any error is only printed
+// Writes the data at a fixed byte offset of the file; an error is printed and thrown again
 public void writeDatiVers_recA(String dati_recA) throws Throwable{
 	
 	String b="";
@@ -2704,15 +2707,15 @@ public void writeDatiVers_recA(String dati_recA) throws Throwable{
        e.printStackTrace();
       try {
         raf.close();
-        throw e;
       } catch (Throwable e1) {
       }
+      throw e;
     }
 }
 
 
 
-// Writes the data at a fixed byte offset of the file; any error is only printed
+// Writes the data at a fixed byte offset of the file; an error is printed and thrown again
 public void writeIBAN_recA(String dati_recA) throws Throwable{
 	
 	String b="";
@@ -2730,9 +2733,9 @@ public void writeIBAN_recA(String dati_recA) throws Throwable{
        e.printStackTrace();
       try {
         raf.close();
-        throw e;
       } catch (Throwable e1) {
       }
+      throw e;
     }
 }	
 	

@@ -66,6 +66,38 @@ public class AutenticaFileTest {
 		});
 	}
 
+	/** Un CIN errato, corretto dopo l'avviso con Annulla: la conferma si chiede una volta sola. */
+	@Test(timeout = 120000)
+	public void cinCorrettoDopoAvviso() throws Exception {
+		coordinateNelCcf("autf24c", () -> {
+			scriviCoordinate("a");
+			Finestre.premi(Finestre.finestra("DAttenzioneContinua1"), "BAnnulla");
+			coordinate();
+		});
+	}
+
+	/** Se alla conferma le coordinate non si possono scrivere nella copia, l'errore lo dice e il file non e' autenticato. */
+	@Test(timeout = 120000)
+	public void coordinateNonScritte() throws Exception {
+		File in = Installazione.fornituraControllata(new File(controllati, (nome = "autf24w") + ".txt"), "F24A0", " 0");
+		Schermo1 schermo1 = new Schermo1();
+		try {
+			finoAlleCoordinate(schermo1, in, () -> {
+				scriviCoordinate("x");
+				File copia = new File("tempAut");
+				assertTrue(copia.delete() && copia.mkdir());
+				Finestre.premi(Finestre.finestra("Dialog11"), "Button11");
+			});
+			Window errore = Finestre.finestra("DErroreTesto1");
+			assertTrue(((TextArea) Finestre.trova(errore, "TextArea1")).getText().contains("coordinate"));
+			Finestre.premi(errore, "BOk");
+			Finestre.aspetta(() -> Finestre.visibile("DErroreTesto1") == null);
+			assertTrue(Finestre.visibile("InserisciDischetto1") == null && !new File(invio, nome + ".ccf").exists());
+		} finally {
+			schermo1.dispose();
+		}
+	}
+
 	/** Autentica un F24 a saldo zero con quei passi: il record A dell'intestazione porta le coordinate, il contenuto e' il file. */
 	private void coordinateNelCcf(String nomeCcf, Passo passi) throws Exception {
 		File in = Installazione.fornituraControllata(new File(controllati, (nome = nomeCcf) + ".txt"), "F24A0", " 0");
@@ -77,14 +109,19 @@ public class AutenticaFileTest {
 
 	/** Scrive le coordinate bancarie in DAutenticaVers e le conferma. */
 	private static void coordinate() throws Exception {
+		scriviCoordinate("x");
+		Finestre.premi(Finestre.finestra("Dialog11"), "Button11");
+	}
+
+	/** Scrive in DAutenticaVers le coordinate bancarie con quel CIN e preme OK. */
+	private static void scriviCoordinate(String cin) throws Exception {
 		Window vers = Finestre.finestra("DAutenticaVers1");
 		EventQueue.invokeAndWait(() -> {
-			String[][] campi = { { "TAbi", "05428" }, { "TCab", "11101" }, { "TConto1", "000000123456" }, { "TCin1", "x" } };
+			String[][] campi = { { "TAbi", "05428" }, { "TCab", "11101" }, { "TConto1", "000000123456" }, { "TCin1", cin } };
 			for (String[] c : campi)
 				((TextField) Finestre.trova(vers, c[0])).setText(c[1]);
 		});
 		Finestre.premi(vers, "Button2");
-		Finestre.premi(Finestre.finestra("Dialog11"), "Button11");
 	}
 
 	private interface Passo {
@@ -122,15 +159,20 @@ public class AutenticaFileTest {
 
 	/** Sceglie il file, conferma nome e ambiente, fa i passi delle coordinate, poi da' la password. */
 	private void finoAllaPassword(Schermo1 schermo1, File in, Passo coordinate, Passo primaDellaPassword) throws Exception {
+		finoAlleCoordinate(schermo1, in, coordinate);
+		Window dischetto = Finestre.finestra("InserisciDischetto1");
+		EventQueue.invokeAndWait(() -> ((TextField) Finestre.trova(dischetto, "TFPassword")).setText(Installazione.PASSWORD));
+		primaDellaPassword.esegui();
+		Finestre.premi(dischetto, "BOk");
+	}
+
+	/** Sceglie il file, conferma nome e ambiente e fa i passi delle coordinate. */
+	private void finoAlleCoordinate(Schermo1 schermo1, File in, Passo coordinate) throws Exception {
 		schermo1.setVisible(true);
 		Finestre.premi(schermo1, "BAutentica");
 		Finestre.scegli((FileDialog) Finestre.finestra("Autentica - Scegli il file"), controllati.getCanonicalPath() + File.separator, in.getName());
 		Finestre.premi(Finestre.finestra("DInserireNome"), "BOk111");
 		Finestre.premi(Finestre.finestra("DSceltaAmbiente"), "BOk1");
 		coordinate.esegui();
-		Window dischetto = Finestre.finestra("InserisciDischetto1");
-		EventQueue.invokeAndWait(() -> ((TextField) Finestre.trova(dischetto, "TFPassword")).setText(Installazione.PASSWORD));
-		primaDellaPassword.esegui();
-		Finestre.premi(dischetto, "BOk");
 	}
 }
