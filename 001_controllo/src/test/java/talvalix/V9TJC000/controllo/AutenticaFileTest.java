@@ -88,11 +88,8 @@ public class AutenticaFileTest {
 				assertTrue(copia.delete() && copia.mkdir());
 				Finestre.premi(Finestre.finestra("Dialog11"), "Button11");
 			});
-			Window errore = Finestre.finestra("DErroreTesto1");
-			assertTrue(((TextArea) Finestre.trova(errore, "TextArea1")).getText().contains("coordinate"));
-			Finestre.premi(errore, "BOk");
-			Finestre.aspetta(() -> Finestre.visibile("DErroreTesto1") == null);
-			assertTrue(Finestre.visibile("InserisciDischetto1") == null && !new File(invio, nome + ".ccf").exists());
+			errore("coordinate");
+			assertTrue(Finestre.visibile("InserisciDischetto1") == null);
 		} finally {
 			schermo1.dispose();
 		}
@@ -135,14 +132,19 @@ public class AutenticaFileTest {
 		Schermo1 schermo1 = new Schermo1();
 		try {
 			finoAllaPassword(schermo1, in, () -> {}, () -> new File("tempAut").delete());
-			Window errore = Finestre.finestra("DErroreTesto1");
-			assertTrue(((TextArea) Finestre.trova(errore, "TextArea1")).getText().contains("AU-03"));
-			Finestre.premi(errore, "BOk");
-			Finestre.aspetta(() -> Finestre.visibile("DFirmaInCorso") == null && Finestre.visibile("DErroreTesto1") == null);
-			assertFalse(new File(invio, nome + ".ccf").exists());
+			errore("AU-03");
 		} finally {
 			schermo1.dispose();
 		}
+	}
+
+	/** Il messaggio di errore dice il testo e si chiude con OK; non resta "Firma in corso" e il .ccf non c'e'. */
+	private void errore(String testo) throws Exception {
+		Window errore = Finestre.finestra("DErroreTesto1");
+		assertTrue(((TextArea) Finestre.trova(errore, "TextArea1")).getText().contains(testo));
+		Finestre.premi(errore, "BOk");
+		Finestre.aspetta(() -> Finestre.visibile("DFirmaInCorso") == null && Finestre.visibile("DErroreTesto1") == null);
+		assertFalse(new File(invio, nome + ".ccf").exists());
 	}
 
 	/** Dalla finestra principale, come l'utente; poi chiude DInvia e apre il .ccf. */
