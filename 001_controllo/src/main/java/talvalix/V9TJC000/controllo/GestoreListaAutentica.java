@@ -28,31 +28,36 @@ public class GestoreListaAutentica {
 	public GestoreListaAutentica() {
 
 		String cf = new String("");
+		htCodout = new Hashtable();
 		try {
 			// This is a relative name, so it resolves against the process working directory. If
-			// opening fails, htCodout is never created and every later lookup throws
-			// NullPointerException.
+			// opening fails, htCodout stays empty and every lookup answers as for an unknown key.
 			file = new FileReader("codaut.txt");
 
 			buff = new BufferedReader(file);
 			boolean finito = false;
 
-			htCodout = new Hashtable();
 			while (!finito) {
 				String w = buff.readLine();
 				if (w != null) {
-					// Character 5 is skipped as a separator. A line shorter than six characters
-					// throws StringIndexOutOfBoundsException, which the IOException handler does
-					// not catch. When a key repeats, the last line read wins.
+					// Character 5 is skipped as a separator, and a line shorter than six characters
+					// holds no entry. When a key repeats, the last line read wins.
+					if (w.length() < 6)
+						continue;
 					String ke = w.substring(0, 5); // key
 					String el = w.substring(6, w.length());// elemento;
 					htCodout.put(ke, el);
 				} else
 					finito = true;
 			}
-			buff.close();
 		} catch (IOException e) {
 			System.err.println("IO exception reading C:\\Codout.txt File ");
+		} finally {
+			try {
+				if (buff != null)
+					buff.close();
+			} catch (IOException e) {
+			}
 		}
 	}
 

@@ -3,6 +3,8 @@ package talvalix.V9TJC000.controllo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.io.File;
+
 import org.junit.Test;
 
 /** Lookups on the codaut.txt shipped in root/prog (the tests run there, as the program does). */
@@ -37,5 +39,19 @@ public class GestoreListaAutenticaTest {
 		assertNull(gla.getDescrizione("B000", "XYZ99"));
 		assertNull(gla.getTestata("XYZ99"));
 		assertNull(gla.getParametri("XYZ99"));
+	}
+
+	/** Without codaut.txt every supply is unknown, as an unlisted key is. */
+	@Test
+	public void elencoMancante() {
+		File elenco = new File("codaut.txt"), via = new File("codaut.txt.via");
+		elenco.renameTo(via);
+		try {
+			GestoreListaAutentica vuota = new GestoreListaAutentica();
+			assertEquals("", vuota.getTipoRecord("UNI15"));
+			assertEquals(-1, vuota.getStart("UNI15", GestoreListaAutentica.HASH_CODE));
+		} finally {
+			via.renameTo(elenco);
+		}
 	}
 }
