@@ -94,7 +94,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	private TextField ivjTextField3 = null;
 	private Panel ivjPanel1 = null;
 	private Label ivjLabel7 = null;
-	private String delimite = new String("A");
+	private String delimite = "A";
 	private String titolo = new String("");
 	private Panel ivjPanel13 = null;
 	private FlowLayout ivjPanel13FlowLayout = null;
@@ -144,11 +144,10 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	}
 	public AnnullamentoDichiarazione(Frame arg1, Vector arg2, String arg3) {
 		super(arg1);
+		// Assigned before setHead, so the Choice is filled with the lines of this delimiter.
+		delimite = arg3;
 		initialize();
 		setHead(arg2);
-		// Assigned after setHead, so this delimiter does not affect the Choice already filled with
-		// the default "A". It is used only by a later setHead(Vector) call.
-		delimite = arg3;
 	}
 	public AnnullamentoDichiarazione(Frame arg1, boolean arg2) {
 		super(arg1, arg2);
@@ -573,6 +572,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	 * che contengono il delimitatore aLabel.
 	 */
 	public boolean fillChoice(String fileNam, String aLabel) {
+		BufferedReader br = null;
 		try {
 			String fileMdichiora = CurrentDirectory.getRoot() +  "prog" + File.separator + fileNam;
 			File mDichiora = new File(fileMdichiora);
@@ -580,7 +580,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 			String toAdd = null;
 			FileReader fr = new FileReader(fileMdichiora);
 			String contentLine = new String("");
-			BufferedReader br = new BufferedReader(fr);
+			br = new BufferedReader(fr);
 			getChoice1().select(0);
 			int i;
 			while((line = br.readLine()) != null){
@@ -656,6 +656,12 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 			getDErrore1().show();
 			dispose();
 			return false;
+		} finally {
+			try {
+				if (br != null)
+					br.close();
+			} catch (IOException e) {
+			}
 		}
 	}
 	public void fillDAttContinua() {

@@ -12,6 +12,8 @@ import java.awt.TextField;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Vector;
 
 import org.junit.After;
 import org.junit.Test;
@@ -93,6 +95,20 @@ public class AnnullamentoTest {
 		assertTrue(testo(visore).contains("RIEPILOGO"));
 		chiudi(visore);
 		aspetta(() -> !new File("anndgn").exists());
+	}
+
+	/**
+	 * La finestra costruita con l'intestazione elenca i tipi di documento del delimitatore dato, o
+	 * quelli del modello e anno (delimitatore A) se non ne e' dato alcuno.
+	 */
+	@Test(timeout = 120000)
+	public void tipiDelDelimitatore() throws Exception {
+		Vector testa = new Vector(Arrays.asList(Installazione.CF, "provaann", "", "ANN15-"));
+		Choice tipo = (Choice) trova(new AnnullamentoDichiarazione(schermo, testa, "B"), "Choice1");
+		assertEquals(2, tipo.getItemCount());
+		assertEquals("EMR02 - Dichiarazione di emersione lavoro irregolare", tipo.getItem(1).trim());
+		tipo = (Choice) trova(new AnnullamentoDichiarazione(schermo, testa), "Choice1");
+		assertEquals("UNI15 - Modello UNICO 2015 Persone Fisiche", tipo.getItem(1).trim());
 	}
 
 	/** Il testo di tutte le etichette e aree di testo della finestra. */
