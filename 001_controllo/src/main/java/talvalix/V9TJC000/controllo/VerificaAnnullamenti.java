@@ -75,7 +75,7 @@ public class VerificaAnnullamenti
     {
         // Every diagnostic line ends in CR LF.
         s = new StringBuffer(String.valueOf(String.valueOf(s))).append("\r\n").toString();
-        AFOSDiag.write(s.getBytes(), 0, s.length());
+        AFOSDiag.write(s.getBytes());
     }
 
     private boolean AreAllRecB()
@@ -220,7 +220,7 @@ public class VerificaAnnullamenti
         {
             printRecHeads();
             AFOSPrintln("");
-            AFOSPrintln(new StringBuffer("Record di tipo ").append(ATip).append(" - Posizione(").append(i + 1).append("-").append((i + j) + 1).append(")").toString());
+            AFOSPrintln(new StringBuffer("Record di tipo ").append(ATip).append(" - Posizione(").append(i + 1).append("-").append(i + j).append(")").toString());
             if(ATip == 'A')
             {
                 AFOSPrintln("(***)");
@@ -263,7 +263,7 @@ public class VerificaAnnullamenti
                 AFOSPrintln("(***)");
             else
                 AFOSPrintln("(*)");
-            AFOSPrintln(new StringBuffer("Record di tipo ").append(ATip).append(" - Posizione(").append(i + 1).append("-").append((i + j) + 1).append(")").toString());
+            AFOSPrintln(new StringBuffer("Record di tipo ").append(ATip).append(" - Posizione(").append(i + 1).append("-").append(i + j).append(")").toString());
             if(ATip == 'A')
             {
                 AFOSPrintln("La fornitura viene scartata in quanto il codice fiscale");
@@ -290,7 +290,7 @@ public class VerificaAnnullamenti
         {
             printRecHeads();
             AFOSPrintln("");
-            AFOSPrintln(new StringBuffer("Record di tipo ").append(ATip).append(" - Posizione(").append(i + 1).append("-").append((i + j) + 1).append(")").toString());
+            AFOSPrintln(new StringBuffer("Record di tipo ").append(ATip).append(" - Posizione(").append(i + 1).append("-").append(i + j).append(")").toString());
             if(ATip == 'A')
             {
                 AFOSPrintln("(***)");
