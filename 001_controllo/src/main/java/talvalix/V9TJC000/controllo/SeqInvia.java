@@ -494,9 +494,9 @@ private java.awt.Button getBAggiungi() {
 			ivjBAggiungi.setEnabled(false);
 			ivjBAggiungi.setLabel("Seleziona file");
 		} catch (java.lang.Throwable ivjExc) {
-			// handleException does nothing, so if construction fails the getter returns the field
-			// as far as it was assigned, which can be null. The same holds for every getter and
-			// conn method.
+			// handleException only prints the error, so if construction fails the getter returns
+			// the field as far as it was assigned, which can be null. The same holds for every
+			// getter and conn method.
 			handleException(ivjExc);
 		}
 	};
@@ -1549,9 +1549,11 @@ private java.awt.TextField getTextField1() {
 	return ivjTextField1;
 }
 /**
- * Le eccezioni vengono ignorate.
+ * Le eccezioni vengono stampate sullo standard output.
  */
 private void handleException(java.lang.Throwable exception) {
+	System.out.println("--------- UNCAUGHT EXCEPTION ---------");
+	exception.printStackTrace(System.out);
 }
 /**
  * Visualizza l'help della maschera; l'ordinale non viene utilizzato.
