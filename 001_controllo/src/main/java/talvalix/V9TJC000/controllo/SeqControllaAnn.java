@@ -594,10 +594,12 @@ private GridLayout getPanel51GridLayout() {
 	return ivjPanel51GridLayout;
 }
 	/**
-	 * Every exception caught by the getters and connEto methods ends here and is dropped, so a
-	 * getter can return null.
+	 * Every exception caught by the getters and connEto methods ends here and is printed; a
+	 * getter can then return null.
 	 */
 	private void handleException(java.lang.Throwable exception) {
+	System.out.println("--------- UNCAUGHT EXCEPTION ---------");
+	exception.printStackTrace(System.out);
 }
 /**
  * Blocks until the command ends and returns its exit code. Returns -1111 if the command cannot be

@@ -121,8 +121,8 @@ public TipoRichiesta(Frame parent, boolean modal){ super(parent, modal);	}
  * @param e java.awt.event.ActionEvent
  */
 public void actionPerformed(ActionEvent e) {
-	// Each button goes through a wrapper whose Throwables reach handleException(), which has an
-	// empty body.
+	// Each button goes through a wrapper whose Throwables reach handleException(), which prints
+	// them.
 	if (e.getSource() == getButton2()) 
 		connEtoC2(e);
 	if (e.getSource() == getBHelp()) 
@@ -1791,6 +1791,8 @@ private Label gettitolo() {
  * @param exception java.lang.Throwable
  */
 private void handleException(java.lang.Throwable exception) {
+	System.out.println("--------- UNCAUGHT EXCEPTION ---------");
+	exception.printStackTrace(System.out);
 }
 /**
  * Initializes connections
