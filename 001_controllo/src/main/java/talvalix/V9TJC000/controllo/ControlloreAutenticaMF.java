@@ -237,7 +237,10 @@ public boolean controllaStrutturaRec(String nomeFile) {
 				showError(ERR_NO_REC_B, null);	
 				return false;
 			}
-	} catch (IOException b) { showError(ERR_FILE_READ, null);	return false; }
+	} catch (IOException | StringIndexOutOfBoundsException b) {
+		// a blank line or a record A too short for the CF ends the check like a read error
+		try { f1.close(); } catch (IOException c) {}
+		showError(ERR_FILE_READ, null);	return false; }
 	try { 
 		f1.close();
 		return true;
@@ -293,6 +296,11 @@ public boolean doControlli(String nomeFile) {
 System.out.println("doControlli fileName: " + nomeFile);
 	int flagFine = 0;
 
+	verificaXML = false;
+	verificaXML_absolute = false;
+	fileXMLGestito = false;
+	codiceFornitura = "";
+	
 	try {
 		XMLfile = new ReadXMLFileSAX(nomeFile);
 		
@@ -431,6 +439,7 @@ public boolean doControlli(String nomeFile, String nomeFilePadre) {
 	verificaXML = false;
 	verificaXML_absolute = false;
 	fileXMLGestito = false;
+	codiceFornitura = "";
 	
 	try {
 		XMLfile = new ReadXMLFileSAX(nomeFile);
