@@ -477,8 +477,7 @@ private void doAggiungi(){
 					else
 						fileAut = getFDSeleziona().getDirectory() + getFDSeleziona().getFile() + ".ccf";
 					// The list shows the path through controllaLunghezza while HTItem is keyed by
-					// the full path. doRimuovi looks the list text up in HTItem, so both must be
-					// the same string for removal to find the entry.
+					// the full path; doRimuovi finds the key whose shortened path is the list text.
 					getFileList().add( VLN.controllaLunghezza( fileSel,100 ) );
 					// HTItem maps the selected path to its .ccf target, built by dropping only the
 					// last extension of the file name: "a.b.txt" gives "a.b.ccf", and "a" gives
@@ -543,9 +542,14 @@ int    i = 0;
 
 private void doRimuovi(){
 
-	// The selected text doubles as the HTItem key. With nothing selected, getSelectedItem()
-	// returns null.
+	// With nothing selected, getSelectedItem() returns null. The list shows each path shortened
+	// to 100 characters, so the HTItem key is the path that gives the selected text.
 	String selectedItem = getFileList().getSelectedItem();
+	for( Enumeration k = HTItem.keys(); k.hasMoreElements(); ){
+		String chiave = (String)k.nextElement();
+		if( VLN.controllaLunghezza( chiave,100 ).equals( getFileList().getSelectedItem() ) )
+			selectedItem = chiave;
+	}
 	
 	//rimuove l'item selezionato dalla lista
 	getFileList().remove( getFileList().getSelectedItem() );
@@ -1521,12 +1525,11 @@ int j=0;
  */
 private boolean leggiFileConfig( String f ){
 	
-	try {
-		BufferedReader     In  = null;
-		In = new BufferedReader( new FileReader( f ) );
+	try ( BufferedReader In = new BufferedReader( new FileReader( f ) ) ) {
 		String RigaCheLegge 	= "";
 
 		// Only the first line is read. An empty file returns false without resetting either field.
+		// Every way out of the try closes the file.
 		RigaCheLegge = In.readLine();
 		if( RigaCheLegge == null )
 			return false;
@@ -1539,7 +1542,6 @@ private boolean leggiFileConfig( String f ){
 		SEDE_config = RigaCheLegge.substring(17,20).trim();
 		System.out.println( "CF file config   :  "+CF_config );
 		System.out.println( "sede file config :  "+SEDE_config );
-		In.close();
 	}
 	catch (java.lang.Throwable e) {
 		return false;
