@@ -1312,9 +1312,11 @@ private boolean creaLogAutentica() {
  * That totals 1898 characters when the parts fit. controllaHashXML runs first because it fills
  * intestazioneST.
  */
-private java.lang.String creaRecord_A( ) {
+private java.lang.String creaRecord_A( ) throws IOException {
 	String RecA = "";
-	controllaHashXML();
+	// A failed hash has already been shown; impostaDati then refuses the file (AU-03).
+	if ( !controllaHashXML() )
+		throw new IOException( "hash del file XML non calcolato" );
 
       String Filler = "              ";
 
@@ -1597,13 +1599,13 @@ private void esegui() {
 		 }
 		 else
 		 {
-		 	// tempAut is rebuilt from the original input for each file, and every outcome below,
-		 	// success included, deletes it again.
+		 	// tempAut is rebuilt for each file from its readable content (fileInChiaro for a
+		 	// signed input), and every outcome below, success included, deletes it again.
 		 	File fileCC = new File( fileDaAutenticare );
 		 	if ( fileCC.exists() )
 		 		fileCC.delete();
 
-		 	FileCopy fc = new FileCopy(nomeFileIn);
+		 	FileCopy fc = new FileCopy(nomeFileAutenticare);
 
 		 	int c = fc.copyInto( fileDaAutenticare );
 
@@ -1907,11 +1909,13 @@ String testoDD = "\n    di cui   ";
 String testo1 = "\n       -  predisposti per la trasmissione     :  "+fileOk;
 String testo2 = "\n       -  non predisposti per la trasmissione :  "+fileNok+testoDitta;
 scriviFile((testoDitta+testoD+testoDD+testo1+testo2).toUpperCase());
-// isGenerato is set only after the totals are written. aggiornaGauge polls it to stop waiting and
-// open the summary, so it stays false when that write fails.
 isGenerato = true;
 } catch ( IOException e)
-{}
+{
+// aggiornaGauge polls isGenerato to stop waiting and open the summary, so it is set even when
+// the totals cannot be written.
+isGenerato = true;
+}
 }
 
 private java.awt.Button getBAnnulla111() {
@@ -3242,13 +3246,11 @@ private boolean leggiFileConfig( String nomeFile )
 	// Only the first line is read. The CF is columns 1-16, upper-cased; column 17 is skipped; the
 	// sede is columns 18-20. An empty file returns false with the previous values kept. A shorter
 	// line returns false, with the values cleared or only the CF set.
-	try
+	try ( BufferedReader br = new BufferedReader( new FileReader( nomeFile ) ) )
 	{
 		String tempLettura = "";
 
 		FileReader fr = null;
-
-		BufferedReader br = new BufferedReader( new FileReader( nomeFile ) );
 
 
 		String valoreLetto = "";
@@ -3271,8 +3273,6 @@ private boolean leggiFileConfig( String nomeFile )
 
 		// Prende la sede (obbligatorio)
 		SEDE_config = tempLettura.substring( 17, 20 ).trim();
-
-		br.close();
 
 		return true;
 	}
@@ -3726,10 +3726,15 @@ private void scriviHeaderNew() throws IOException {
       nomeTemp = nomeFile;
 
 	// The output name is the input base name cut to 30 characters, plus ".ccf", in the send
-	// directory. Inputs sharing their first 30 characters map to the same output file, and
-	// FileOutputStream replaces an existing file.
+	// directory. Inputs sharing their first 30 characters map to the same output file: an
+	// existing one is kept, and this file is refused.
 	nomeFileOut = Userinfo.getInvio()+nomeTemp+".ccf";
 	File aut = new File (nomeFileOut);
+	if ( aut.exists() )
+	{
+		in.close();
+		throw new IOException( nomeFileOut+" esiste gia'" );
+	}
 
   	FileOutputStream fOut = null;
 
@@ -3921,9 +3926,15 @@ public void show() {
 
 
 		// Verifica se il file inviato e' firmato
+		// The signer must match the user of user.cfg; otherwise controllaFileFirmato has shown
+		// why and closed this window, and the batch does not start.
 		CertificatoFileFirmato = GF.getFirmato( (String) listaFile.elementAt(i), fileInChiaro );
 		if (CertificatoFileFirmato != null )
+		{
 				firmati++;
+				if ( !controllaFileFirmato( fileInChiaro ) )
+					return;
+		}
 	}
 
 	// fileFirmato is set only when every file is signed; an empty list also counts as all signed.

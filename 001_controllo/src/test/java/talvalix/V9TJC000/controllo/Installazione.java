@@ -5,7 +5,15 @@ import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.PrivateKey;
+import java.security.cert.X509Certificate;
 import java.util.Arrays;
+
+import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.CMSSignedDataGenerator;
+import org.bouncycastle.cms.jcajce.JcaSignerInfoGeneratorBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
 
 /**
  * Preparazione comune dei test dei lavori, che girano in root/prog come il programma: il supporto
@@ -35,6 +43,21 @@ public class Installazione {
 		String testo = a + String.format("%-1897sB\r\n%-1897sZ\r\n", "B" + CF, "Z");
 		Files.write(f.toPath(), testo.getBytes("ISO-8859-1"));
 		Class.forName("MarcaControllato").getMethod("main", String[].class).invoke(null, (Object) new String[] { f.getPath() });
+		return f;
+	}
+
+	/** Sostituisce il file con il suo SignedData, firmato con la chiave "firma" del supporto. */
+	public static File firma(File f) throws Exception {
+		KeyStore ks = KeyStore.getInstance("JKS");
+		try (FileInputStream in = new FileInputStream("../chiave/UTENTE.KS")) {
+			ks.load(in, PASSWORD.toCharArray());
+		}
+		X509Certificate cert = (X509Certificate) ks.getCertificate("firma");
+		CMSSignedDataGenerator g = new CMSSignedDataGenerator();
+		g.addSignerInfoGenerator(new JcaSignerInfoGeneratorBuilder(new JcaDigestCalculatorProviderBuilder().build())
+				.build(new JcaContentSignerBuilder("SHA256withRSA").build((PrivateKey) ks.getKey("firma", PASSWORD.toCharArray())), cert));
+		g.addCertificate(new JcaX509CertificateHolder(cert));
+		Files.write(f.toPath(), g.generate(new CMSProcessableByteArray(Files.readAllBytes(f.toPath())), true).getEncoded());
 		return f;
 	}
 
