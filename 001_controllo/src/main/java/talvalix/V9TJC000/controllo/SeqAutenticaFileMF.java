@@ -686,7 +686,10 @@ public int contaElementiListaCF(String nomeFileIn, String tipoRec){
     return contatore;
    }
    catch (Throwable e)
-   { return - 1;}
+   {
+   	try { brIn.close(); } catch (Throwable c) {}
+   	return - 1;
+   }
 }
 
 /**
@@ -1537,10 +1540,11 @@ private void esegui() {
             testoLog = "";
 
 	       nomeFileIn = (String) listaFile.elementAt(k1);
-		   // nomeFile is the text between the last separator and the last dot. A path with no dot
-		   // after the last separator throws here, and the Throwable handler reports it as a
-		   // generic error.
-		   nomeFile = ((String) listaFile.elementAt(k1)).substring(((String) listaFile.elementAt(k1)).lastIndexOf(FS)+1, ((String) listaFile.elementAt(k1)).lastIndexOf("."));
+		   // nomeFile is the text between the last separator and the last dot after it, or the
+		   // whole name when it has no dot ("a" gives "a.ccf", as in AutenticatoreMF).
+		   nomeFile = nomeFileIn.substring(nomeFileIn.lastIndexOf(FS)+1);
+		   if (nomeFile.lastIndexOf(".") != -1)
+		   	nomeFile = nomeFile.substring(0, nomeFile.lastIndexOf("."));
 
 	       isGenerato = false;
 
@@ -2822,9 +2826,8 @@ public int getRitorno() {
 public String getSaldo(String nomeFileIn){
 
 
-	// The flag is column 1674 of record A. The result is "0" when the file is missing or the first
-	// record is not A. A shorter A record, or an empty file, throws an exception that is not
-	// caught here.
+	// The flag is column 1674 of record A. The result is "0" when the file is missing, the first
+	// record is not A or is shorter. An empty file throws an exception that is not caught here.
 	flagSaldo = "0";
 
 	String nomeFileTemp="";
@@ -2857,8 +2860,11 @@ public String getSaldo(String nomeFileIn){
 
    }
 
-   catch (IOException e)
-   { return flagSaldo;}
+   catch (IOException | StringIndexOutOfBoundsException e)
+   {
+   	try { brIn.close(); } catch (IOException c) {}
+   	return flagSaldo;
+   }
 
    return flagSaldo;
 }
@@ -3297,9 +3303,8 @@ private String leggiPrimoRecord(String nomeFileIn) throws Throwable{
     versioneControllo = "";
     dataVersioneControllo = "";
 
-    try{
+    try ( BufferedReader brIn = new BufferedReader(  new FileReader(nomeFileIn  )) ) {
 
-           BufferedReader brIn = new BufferedReader(  new FileReader(nomeFileIn  ));
            StringBuffer Buf = new StringBuffer();
 
            tempLettura=brIn.readLine();
@@ -3309,7 +3314,6 @@ private String leggiPrimoRecord(String nomeFileIn) throws Throwable{
            String partParz = tempLettura.substring(17, 22);
            if (tempLettura.equals(""))
            {
-             brIn.close();
              return codiceFornitura;
            }
            else
@@ -3345,8 +3349,6 @@ private String leggiPrimoRecord(String nomeFileIn) throws Throwable{
 				tempLettura=brIn.readLine();
 				lunghezzaRecordFile2 = tempLettura.length()+2;
 
-
-				brIn.close();
    	   }
        }
    	   catch (Throwable e)

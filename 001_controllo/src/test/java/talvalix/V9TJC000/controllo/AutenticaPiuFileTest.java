@@ -97,7 +97,7 @@ public class AutenticaPiuFileTest {
 	public void dueFileAutenticatiInInvio() throws Exception {
 		Installazione.supporto();
 		File uni = controllato("PIU1.txt", "UNI15", "");
-		File ann = nuovo(new File(Userinfo.getDocControllati(), "PIU2.txt"));
+		File ann = nuovo(new File(Userinfo.getDocControllati(), "PIU2"));
 		Files.write(ann.toPath(), String.format("%-399sA\r\n%-399sA\r\n%-399sA\r\n", "A              ANN15  " + Installazione.CF,
 				"B000           ANN15000001" + Installazione.CF, "Z              ANN1500000001").getBytes("ISO-8859-1"));
 		File[] ccf = { nuovo(new File(Userinfo.getInvio(), "PIU1.ccf")), nuovo(new File(Userinfo.getInvio(), "PIU2.ccf")) };
