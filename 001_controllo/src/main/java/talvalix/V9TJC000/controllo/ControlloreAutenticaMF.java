@@ -742,6 +742,7 @@ private String leggiFile(String nomeFile) throws Throwable {
 		f1.close();
 	} catch (Throwable ex) {
 		ex.printStackTrace();
+		if (f1 != null) f1.close();
 		throw ex;
 	}
 	return codiceFornitura;
