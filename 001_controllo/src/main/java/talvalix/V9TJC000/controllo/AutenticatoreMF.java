@@ -1529,7 +1529,6 @@ private boolean leggiFileConfig( String f ){
 		String RigaCheLegge 	= "";
 
 		// Only the first line is read. An empty file returns false without resetting either field.
-		// Every way out of the try closes the file.
 		RigaCheLegge = In.readLine();
 		if( RigaCheLegge == null )
 			return false;

@@ -238,7 +238,7 @@ public boolean controllaStrutturaRec(String nomeFile) {
 				return false;
 			}
 	} catch (IOException | StringIndexOutOfBoundsException b) {
-		// a blank line or a record A too short for the CF ends the check like a read error
+		// A blank line or a record A too short for the CF ends the check like a read error
 		try { f1.close(); } catch (IOException c) {}
 		showError(ERR_FILE_READ, null);	return false; }
 	try { 

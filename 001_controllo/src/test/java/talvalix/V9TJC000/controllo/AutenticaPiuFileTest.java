@@ -236,7 +236,7 @@ public class AutenticaPiuFileTest {
 		assertTrue(rifiuto(new File(Userinfo.getDocControllati(), "BUONO.txt")).contains("presente nella cartella di invio"));
 	}
 
-	/** Il controllore di AutenticatoreMF non porta al file dopo i dati di una fornitura XML. */
+	/** Un solo controllore, come in AutenticatoreMF: dopo una fornitura XML, buona o illeggibile, un file a record si giudica per se'; una riga vuota e' un errore di lettura. */
 	@Test(timeout = 120000)
 	public void controlliDopoUnXml() throws Exception {
 		File buono = controllato("BUONO.txt", "UNI15", "");
