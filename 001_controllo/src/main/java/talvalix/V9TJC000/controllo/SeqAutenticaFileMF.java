@@ -686,7 +686,10 @@ public int contaElementiListaCF(String nomeFileIn, String tipoRec){
     return contatore;
    }
    catch (Throwable e)
-   { return - 1;}
+   {
+   	try { brIn.close(); } catch (Throwable c) {}
+   	return - 1;
+   }
 }
 
 /**
@@ -1312,9 +1315,11 @@ private boolean creaLogAutentica() {
  * That totals 1898 characters when the parts fit. controllaHashXML runs first because it fills
  * intestazioneST.
  */
-private java.lang.String creaRecord_A( ) {
+private java.lang.String creaRecord_A( ) throws IOException {
 	String RecA = "";
-	controllaHashXML();
+	// A failed hash has already been shown; impostaDati then refuses the file (AU-03).
+	if ( !controllaHashXML() )
+		throw new IOException( "hash del file XML non calcolato" );
 
       String Filler = "              ";
 
@@ -1535,10 +1540,11 @@ private void esegui() {
             testoLog = "";
 
 	       nomeFileIn = (String) listaFile.elementAt(k1);
-		   // nomeFile is the text between the last separator and the last dot. A path with no dot
-		   // after the last separator throws here, and the Throwable handler reports it as a
-		   // generic error.
-		   nomeFile = ((String) listaFile.elementAt(k1)).substring(((String) listaFile.elementAt(k1)).lastIndexOf(FS)+1, ((String) listaFile.elementAt(k1)).lastIndexOf("."));
+		   // nomeFile is the text between the last separator and the last dot after it, or the
+		   // whole name when it has no dot ("a" gives "a.ccf", as in AutenticatoreMF).
+		   nomeFile = nomeFileIn.substring(nomeFileIn.lastIndexOf(FS)+1);
+		   if (nomeFile.lastIndexOf(".") != -1)
+		   	nomeFile = nomeFile.substring(0, nomeFile.lastIndexOf("."));
 
 	       isGenerato = false;
 
@@ -1597,13 +1603,13 @@ private void esegui() {
 		 }
 		 else
 		 {
-		 	// tempAut is rebuilt from the original input for each file, and every outcome below,
-		 	// success included, deletes it again.
+		 	// tempAut is rebuilt for each file from its readable content (fileInChiaro for a
+		 	// signed input), and every outcome below, success included, deletes it again.
 		 	File fileCC = new File( fileDaAutenticare );
 		 	if ( fileCC.exists() )
 		 		fileCC.delete();
 
-		 	FileCopy fc = new FileCopy(nomeFileIn);
+		 	FileCopy fc = new FileCopy(nomeFileAutenticare);
 
 		 	int c = fc.copyInto( fileDaAutenticare );
 
@@ -1907,11 +1913,13 @@ String testoDD = "\n    di cui   ";
 String testo1 = "\n       -  predisposti per la trasmissione     :  "+fileOk;
 String testo2 = "\n       -  non predisposti per la trasmissione :  "+fileNok+testoDitta;
 scriviFile((testoDitta+testoD+testoDD+testo1+testo2).toUpperCase());
-// isGenerato is set only after the totals are written. aggiornaGauge polls it to stop waiting and
-// open the summary, so it stays false when that write fails.
 isGenerato = true;
 } catch ( IOException e)
-{}
+{
+// aggiornaGauge polls isGenerato to stop waiting and open the summary, so it is set even when
+// the totals cannot be written.
+isGenerato = true;
+}
 }
 
 private java.awt.Button getBAnnulla111() {
@@ -2818,9 +2826,8 @@ public int getRitorno() {
 public String getSaldo(String nomeFileIn){
 
 
-	// The flag is column 1674 of record A. The result is "0" when the file is missing or the first
-	// record is not A. A shorter A record, or an empty file, throws an exception that is not
-	// caught here.
+	// The flag is column 1674 of record A. The result is "0" when the file is missing, the first
+	// record is not A or is shorter. An empty file throws an exception that is not caught here.
 	flagSaldo = "0";
 
 	String nomeFileTemp="";
@@ -2853,8 +2860,11 @@ public String getSaldo(String nomeFileIn){
 
    }
 
-   catch (IOException e)
-   { return flagSaldo;}
+   catch (IOException | StringIndexOutOfBoundsException e)
+   {
+   	try { brIn.close(); } catch (IOException c) {}
+   	return flagSaldo;
+   }
 
    return flagSaldo;
 }
@@ -3242,13 +3252,11 @@ private boolean leggiFileConfig( String nomeFile )
 	// Only the first line is read. The CF is columns 1-16, upper-cased; column 17 is skipped; the
 	// sede is columns 18-20. An empty file returns false with the previous values kept. A shorter
 	// line returns false, with the values cleared or only the CF set.
-	try
+	try ( BufferedReader br = new BufferedReader( new FileReader( nomeFile ) ) )
 	{
 		String tempLettura = "";
 
 		FileReader fr = null;
-
-		BufferedReader br = new BufferedReader( new FileReader( nomeFile ) );
 
 
 		String valoreLetto = "";
@@ -3271,8 +3279,6 @@ private boolean leggiFileConfig( String nomeFile )
 
 		// Prende la sede (obbligatorio)
 		SEDE_config = tempLettura.substring( 17, 20 ).trim();
-
-		br.close();
 
 		return true;
 	}
@@ -3297,9 +3303,8 @@ private String leggiPrimoRecord(String nomeFileIn) throws Throwable{
     versioneControllo = "";
     dataVersioneControllo = "";
 
-    try{
+    try ( BufferedReader brIn = new BufferedReader(  new FileReader(nomeFileIn  )) ) {
 
-           BufferedReader brIn = new BufferedReader(  new FileReader(nomeFileIn  ));
            StringBuffer Buf = new StringBuffer();
 
            tempLettura=brIn.readLine();
@@ -3309,7 +3314,6 @@ private String leggiPrimoRecord(String nomeFileIn) throws Throwable{
            String partParz = tempLettura.substring(17, 22);
            if (tempLettura.equals(""))
            {
-             brIn.close();
              return codiceFornitura;
            }
            else
@@ -3345,8 +3349,6 @@ private String leggiPrimoRecord(String nomeFileIn) throws Throwable{
 				tempLettura=brIn.readLine();
 				lunghezzaRecordFile2 = tempLettura.length()+2;
 
-
-				brIn.close();
    	   }
        }
    	   catch (Throwable e)
@@ -3726,10 +3728,15 @@ private void scriviHeaderNew() throws IOException {
       nomeTemp = nomeFile;
 
 	// The output name is the input base name cut to 30 characters, plus ".ccf", in the send
-	// directory. Inputs sharing their first 30 characters map to the same output file, and
-	// FileOutputStream replaces an existing file.
+	// directory. Inputs sharing their first 30 characters map to the same output file: an
+	// existing one is kept, and this file is refused.
 	nomeFileOut = Userinfo.getInvio()+nomeTemp+".ccf";
 	File aut = new File (nomeFileOut);
+	if ( aut.exists() )
+	{
+		in.close();
+		throw new IOException( nomeFileOut+" esiste gia'" );
+	}
 
   	FileOutputStream fOut = null;
 
@@ -3921,9 +3928,15 @@ public void show() {
 
 
 		// Verifica se il file inviato e' firmato
+		// The signer must match the user of user.cfg; otherwise controllaFileFirmato has shown
+		// why and closed this window, and the batch does not start.
 		CertificatoFileFirmato = GF.getFirmato( (String) listaFile.elementAt(i), fileInChiaro );
 		if (CertificatoFileFirmato != null )
+		{
 				firmati++;
+				if ( !controllaFileFirmato( fileInChiaro ) )
+					return;
+		}
 	}
 
 	// fileFirmato is set only when every file is signed; an empty list also counts as all signed.
