@@ -8,12 +8,7 @@ import java.security.PrivateKey;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
 
-import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
-import org.bouncycastle.cms.CMSProcessableByteArray;
-import org.bouncycastle.cms.CMSSignedDataGenerator;
-import org.bouncycastle.cms.jcajce.JcaSignerInfoGeneratorBuilder;
-import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
-import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
+import talvalix.V9TJS000.sicurezza.SicurezzaTest;
 
 /**
  * Preparazione comune dei test dei lavori, che girano in root/prog come il programma: il supporto
@@ -52,12 +47,8 @@ public class Installazione {
 		try (FileInputStream in = new FileInputStream("../chiave/UTENTE.KS")) {
 			ks.load(in, PASSWORD.toCharArray());
 		}
-		X509Certificate cert = (X509Certificate) ks.getCertificate("firma");
-		CMSSignedDataGenerator g = new CMSSignedDataGenerator();
-		g.addSignerInfoGenerator(new JcaSignerInfoGeneratorBuilder(new JcaDigestCalculatorProviderBuilder().build())
-				.build(new JcaContentSignerBuilder("SHA256withRSA").build((PrivateKey) ks.getKey("firma", PASSWORD.toCharArray())), cert));
-		g.addCertificate(new JcaX509CertificateHolder(cert));
-		Files.write(f.toPath(), g.generate(new CMSProcessableByteArray(Files.readAllBytes(f.toPath())), true).getEncoded());
+		Files.write(f.toPath(), SicurezzaTest.firma(Files.readAllBytes(f.toPath()), (PrivateKey) ks.getKey("firma", PASSWORD.toCharArray()),
+				(X509Certificate) ks.getCertificate("firma")));
 		return f;
 	}
 

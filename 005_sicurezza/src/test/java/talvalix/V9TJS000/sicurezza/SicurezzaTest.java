@@ -79,11 +79,16 @@ public class SicurezzaTest {
 
 	/** Il documento firmato da un firmatario esterno (SignedData DER). */
 	private static byte[] firmato() throws Exception {
+		return firma(documento, utente.getPrivate(), esterno);
+	}
+
+	/** I dati firmati con la chiave e il certificato dati (SignedData DER, certificato incluso). */
+	public static byte[] firma(byte[] dati, PrivateKey chiave, X509Certificate certificato) throws Exception {
 		CMSSignedDataGenerator g = new CMSSignedDataGenerator();
 		g.addSignerInfoGenerator(new JcaSignerInfoGeneratorBuilder(new JcaDigestCalculatorProviderBuilder().build())
-				.build(new JcaContentSignerBuilder("SHA256withRSA").build(utente.getPrivate()), esterno));
-		g.addCertificate(new JcaX509CertificateHolder(esterno));
-		return g.generate(new CMSProcessableByteArray(documento), true).getEncoded();
+				.build(new JcaContentSignerBuilder("SHA256withRSA").build(chiave), certificato));
+		g.addCertificate(new JcaX509CertificateHolder(certificato));
+		return g.generate(new CMSProcessableByteArray(dati), true).getEncoded();
 	}
 
 	private static String scrivi(String nome, byte[] dati) throws Exception {
