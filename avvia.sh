@@ -5,7 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 cp_file=target/classpath.txt
-if [ ! -f "$cp_file" ] || [ -n "$(find pom.xml src/main 00*/src/main stubs -newer "$cp_file" -print -quit)" ]; then
+if [ ! -f "$cp_file" ] || [ -n "$(find pom.xml src/main stubs -newer "$cp_file" -print -quit)" ]; then
   mvn -B -q -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile="$cp_file" -Dmdep.includeScope=runtime
 fi
 mkdir -p root/prog/exe
