@@ -26,7 +26,6 @@ public class VersioneApplicazione
   
   public static int getVersioneNum()
   {
-	  int versioneNumerica = 0;
 	  // Drops the "EN" prefix, so "EN546" gives 546.
 	  return Integer.valueOf(getVersioneRicevute().substring(2));
   }
