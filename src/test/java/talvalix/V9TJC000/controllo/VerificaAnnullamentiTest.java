@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The annulment check job on request files built like specs/samples (gen_samples.py), with the
+ * The annulment check job on request files in the annulment layout (records A, B and Z), with the
  * tipodic.txt shipped in root/prog.
  */
 public class VerificaAnnullamentiTest {
