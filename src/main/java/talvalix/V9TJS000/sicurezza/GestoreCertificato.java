@@ -24,7 +24,7 @@ public class GestoreCertificato {
 
 	/**
 	 * Restituisce il codice fiscale del titolare, "CF" o "CF-SEDE": il commonName se ha questa
-	 * forma, altrimenti il serialNumber senza il prefisso del paese (TINIT-, IT:), altrimenti il
+	 * forma, altrimenti il serialNumber senza il prefisso del paese (TINIT-, VATIT-, IT:), altrimenti il
 	 * commonName.
 	 */
 	public String getCF() {
