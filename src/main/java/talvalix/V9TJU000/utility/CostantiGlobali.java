@@ -6,9 +6,9 @@ package talvalix.V9TJU000.utility;
  */
 public class CostantiGlobali {
 	public static String SistemaOp = sistemaOperativo(System.getProperty("os.name", ""));
-	// frazione dell'altezza dello schermo da togliere alle finestre
+	// frazione della loro altezza da togliere alle finestre
 	public static double riduzione = 0.0;
-	// 1 = le finestre sono alte l'85% dello schermo
+	// 1 = le finestre sono ridotte all'85% della loro altezza
 	public static int tipoBrowser = 0;
 
 	private static String sistemaOperativo(String nome) {

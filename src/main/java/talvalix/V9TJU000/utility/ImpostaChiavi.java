@@ -59,7 +59,7 @@ private void connEtoC1(java.awt.event.ActionEvent arg1) {
 	}
 }
 /**
- * connEtoC2:  (BAnnulla.action.actionPerformed(java.awt.event.ActionEvent) --> ImpostaChiavi.setParam(I)V)
+ * connEtoC2:  (BAnnulla.action.actionPerformed(java.awt.event.ActionEvent) --> ImpostaChiavi.param = 2)
  */
 private void connEtoC2(java.awt.event.ActionEvent arg1) {
 	try {

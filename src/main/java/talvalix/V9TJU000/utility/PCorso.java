@@ -11,8 +11,8 @@ import java.awt.Panel;
 
 /**
  * Pannello di avanzamento: due righe di intestazione, la barra (0-100) e tre righe di commento.
- * SetValue e setCommento1 sono chiamati dai thread di elaborazione: memorizzano il valore e
- * ridisegnano solo la barra.
+ * SetValue e setCommento1 sono chiamati dai thread di elaborazione; SetValue memorizza il valore e
+ * ridisegna solo la barra.
  */
 public class PCorso extends Panel {
 	private Label ivjRiga1 = null;
