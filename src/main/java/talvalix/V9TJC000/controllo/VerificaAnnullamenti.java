@@ -66,7 +66,7 @@ public class VerificaAnnullamenti
         String s;
         // Left-pads with zeros to at least i digits; longer values are kept whole. AddZeroes(3, 8)
         // gives "00000003".
-        for(s = new String(((new Long(n)).toString())); s.length() < i; s = new StringBuffer("0").append(s).toString());
+        for(s = Long.toString(n); s.length() < i; s = "0" + s);
         return s;
     }
 
@@ -74,7 +74,7 @@ public class VerificaAnnullamenti
         throws IOException
     {
         // Every diagnostic line ends in CR LF.
-        s = new StringBuffer(String.valueOf(String.valueOf(s))).append("\r\n").toString();
+        s = s + "\r\n";
         AFOSDiag.write(s.getBytes());
     }
 
@@ -116,7 +116,7 @@ public class VerificaAnnullamenti
                 AFOSPrintln(" -----------------------------------------------------");
                 AFOSPrintln("|LA PROCEDURA DI CONTROLLO E' STATA INTERROTTA!       |");
                 AFOSPrintln("|LA FORNITURA NON PUO' ESSERE TRASMESSA IN QUANTO NON |");
-                AFOSPrintln(new StringBuffer("|ESISTONO ALLA FINE DEL RECORD [").append(AIRecs).append("]        |").toString());
+                AFOSPrintln("|ESISTONO ALLA FINE DEL RECORD [" + AIRecs + "]        |");
                 AFOSPrintln("|I CARATTERI DI CONTROLLO PREVISTI.                   |");
                 AFOSPrintln(" -----------------------------------------------------");
                 return false;
@@ -154,9 +154,9 @@ public class VerificaAnnullamenti
             AFOSPrintln("                     DELLE RICHIESTE DI ANNULLAMENTO");
             AFOSPrintln("");
             AFOSPrintln("");
-            AFOSPrintln(new StringBuffer("Nome del file    : ").append(AFileAnn).toString());
+            AFOSPrintln("Nome del file    : " + AFileAnn);
             AFOSPrintln("");
-            AFOSPrintln(new StringBuffer("Codice fornitura : ").append(VCodForn).toString());
+            AFOSPrintln("Codice fornitura : " + VCodForn);
             AFOSPrintln("");
             // The order matters. IsFileDimOk sets ARecs, which the later checks use, and
             // IsThereRecA and IsThereRecZ set ACodFornA and ACodFornZ, which CheckRecs reads. The
@@ -185,7 +185,7 @@ public class VerificaAnnullamenti
         }
         catch(IOException ioexception)
         {
-            System.err.println(new StringBuffer("Si \u00e8 verificato un errore di I/O").append(ioexception).toString());
+            System.err.println("Si \u00e8 verificato un errore di I/O" + ioexception);
         }
         return 2;
     }
@@ -199,8 +199,8 @@ public class VerificaAnnullamenti
             printRecHeads();
             AFOSPrintln("");
             AFOSPrintln("(*)");
-            AFOSPrintln(new StringBuffer("Record di tipo ").append(ATip).append(" - Posizione(400)").toString());
-            AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(ARec[399]).append("] - Valore atteso: [A]").toString());
+            AFOSPrintln("Record di tipo " + ATip + " - Posizione(400)");
+            AFOSPrintln("Valore dichiarato: [" + ARec[399] + "] - Valore atteso: [A]");
             FStar1 = true;
         }
     }
@@ -220,14 +220,14 @@ public class VerificaAnnullamenti
         {
             printRecHeads();
             AFOSPrintln("");
-            AFOSPrintln(new StringBuffer("Record di tipo ").append(ATip).append(" - Posizione(").append(i + 1).append("-").append(i + j).append(")").toString());
+            AFOSPrintln("Record di tipo " + ATip + " - Posizione(" + (i + 1) + "-" + (i + j) + ")");
             if(ATip == 'A')
             {
                 AFOSPrintln("(***)");
                 AFOSPrintln("La fornitura viene scartata in quanto il codice fiscale");
-                AFOSPrintln(new StringBuffer("del professionista presente nel record di tipo ").append(ATip).toString());
+                AFOSPrintln("del professionista presente nel record di tipo " + ATip);
                 AFOSPrintln("non \u00e8 correttamente allineato a sinistra.");
-                AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s).append("]").toString());
+                AFOSPrintln("Valore dichiarato: [" + s + "]");
                 AFOSPrintln("");
                 AFOSPrintln(" ------------------------------------------------------ ");
                 AFOSPrintln("| LA PROCEDURA DI CONTROLLO E' STATA INTERROTTA!       |");
@@ -238,9 +238,9 @@ public class VerificaAnnullamenti
             } else
             {
                 AFOSPrintln("(*)");
-                AFOSPrintln(new StringBuffer("Il codice fiscale del contribuente presente nel record di tipo ").append(ATip).toString());
+                AFOSPrintln("Il codice fiscale del contribuente presente nel record di tipo " + ATip);
                 AFOSPrintln("non \u00e8 correttamente allineato a sinistra.");
-                AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s).append("]").toString());
+                AFOSPrintln("Valore dichiarato: [" + s + "]");
                 FStar1 = true;
             }
             return;
@@ -263,13 +263,13 @@ public class VerificaAnnullamenti
                 AFOSPrintln("(***)");
             else
                 AFOSPrintln("(*)");
-            AFOSPrintln(new StringBuffer("Record di tipo ").append(ATip).append(" - Posizione(").append(i + 1).append("-").append(i + j).append(")").toString());
+            AFOSPrintln("Record di tipo " + ATip + " - Posizione(" + (i + 1) + "-" + (i + j) + ")");
             if(ATip == 'A')
             {
                 AFOSPrintln("La fornitura viene scartata in quanto il codice fiscale");
-                AFOSPrintln(new StringBuffer("del professionista presente nel record di tipo ").append(ATip).toString());
+                AFOSPrintln("del professionista presente nel record di tipo " + ATip);
                 AFOSPrintln("non \u00e8 formalmente corretto.");
-                AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s).append("]").toString());
+                AFOSPrintln("Valore dichiarato: [" + s + "]");
                 AFOSPrintln("");
                 AFOSPrintln(" ------------------------------------------------------ ");
                 AFOSPrintln("| LA PROCEDURA DI CONTROLLO E' STATA INTERROTTA!       |");
@@ -279,9 +279,9 @@ public class VerificaAnnullamenti
                 FStar4 = true;
             } else
             {
-                AFOSPrintln(new StringBuffer("Il codice fiscale del contribuente presente nel record di tipo ").append(ATip).toString());
+                AFOSPrintln("Il codice fiscale del contribuente presente nel record di tipo " + ATip);
                 AFOSPrintln("non \u00e8 formalmente corretto.");
-                AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s).append("]").toString());
+                AFOSPrintln("Valore dichiarato: [" + s + "]");
                 FStar1 = true;
             }
         }
@@ -290,14 +290,14 @@ public class VerificaAnnullamenti
         {
             printRecHeads();
             AFOSPrintln("");
-            AFOSPrintln(new StringBuffer("Record di tipo ").append(ATip).append(" - Posizione(").append(i + 1).append("-").append(i + j).append(")").toString());
+            AFOSPrintln("Record di tipo " + ATip + " - Posizione(" + (i + 1) + "-" + (i + j) + ")");
             if(ATip == 'A')
             {
                 AFOSPrintln("(***)");
                 AFOSPrintln("La fornitura viene scartata in quanto il codice fiscale");
-                AFOSPrintln(new StringBuffer("del professionista presente nel record di tipo ").append(ATip).toString());
+                AFOSPrintln("del professionista presente nel record di tipo " + ATip);
                 AFOSPrintln("contiene caratteri minuscoli.");
-                AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s).append("] - Valore atteso: [").append(s.toUpperCase()).append("]").toString());
+                AFOSPrintln("Valore dichiarato: [" + s + "] - Valore atteso: [" + s.toUpperCase() + "]");
                 AFOSPrintln("");
                 AFOSPrintln(" ------------------------------------------------------ ");
                 AFOSPrintln("| LA PROCEDURA DI CONTROLLO E' STATA INTERROTTA!       |");
@@ -308,9 +308,9 @@ public class VerificaAnnullamenti
             } else
             {
                 AFOSPrintln("(*)");
-                AFOSPrintln(new StringBuffer("Il codice fiscale del contribuente presente nel record di tipo ").append(ATip).toString());
+                AFOSPrintln("Il codice fiscale del contribuente presente nel record di tipo " + ATip);
                 AFOSPrintln("contiene caratteri minuscoli.");
-                AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s).append("] - Valore atteso: [").append(s.toUpperCase()).append("]").toString());
+                AFOSPrintln("Valore dichiarato: [" + s + "] - Valore atteso: [" + s.toUpperCase() + "]");
                 FStar1 = true;
             }
         }
@@ -324,10 +324,10 @@ public class VerificaAnnullamenti
             printRecHeads();
             AFOSPrintln("");
             AFOSPrintln("(**)");
-            AFOSPrintln(new StringBuffer("Record di tipo ").append(ATip).append(" - Posizione(16-20)").toString());
+            AFOSPrintln("Record di tipo " + ATip + " - Posizione(16-20)");
             AFOSPrintln("Il codice fornitura presente nel record non \u00e8 congruente ");
-            AFOSPrintln(new StringBuffer("con quello presente nel record A  [").append(ACodFornA).append("].").toString());
-            AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s).append("]").toString());
+            AFOSPrintln("con quello presente nel record A  [" + ACodFornA + "].");
+            AFOSPrintln("Valore dichiarato: [" + s + "]");
             FStar2 = true;
         }
     }
@@ -359,12 +359,12 @@ public class VerificaAnnullamenti
     	printRecHeads();
         AFOSPrintln("");
         AFOSPrintln("(***)");
-        AFOSPrintln(new StringBuffer("Record di tipo ").append("A").append(" - Posizione(16-20)").toString());
+        AFOSPrintln("Record di tipo A - Posizione(16-20)");
         AFOSPrintln("La fornitura viene scartata in quanto il codice fornitura");
-        AFOSPrintln(new StringBuffer("presente nel record di tipo ").append("A").append(" non \u00e8 tra quelli previsti. ").toString());
+        AFOSPrintln("presente nel record di tipo A non \u00e8 tra quelli previsti. ");
 
         
-        AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(ACodFornA).append("]").toString());
+        AFOSPrintln("Valore dichiarato: [" + ACodFornA + "]");
         AFOSPrintln("");
         AFOSPrintln(" ------------------------------------------------------ ");
         AFOSPrintln("| LA PROCEDURA DI CONTROLLO E' STATA INTERROTTA!       |");
@@ -388,9 +388,9 @@ public class VerificaAnnullamenti
                 AFOSPrintln("(*)");
                 String s = "";
                 if(ATip != 'A' && ATip != 'Z')
-                    s = new StringBuffer(" n. ").append(AIRecs).toString();
-                AFOSPrintln(new StringBuffer("Record di tipo ").append(ATip).append(" - Posizione (").append(AIRec + 1).append(")").toString());
-                AFOSPrintln(new StringBuffer("E' stato trovato il carattere [").append(ARec[AIRec]).append("] invece dello spazio.").toString());
+                    s = " n. " + AIRecs;
+                AFOSPrintln("Record di tipo " + ATip + " - Posizione (" + (AIRec + 1) + ")");
+                AFOSPrintln("E' stato trovato il carattere [" + ARec[AIRec] + "] invece dello spazio.");
                 FStar1 = true;
             }
 
@@ -411,8 +411,8 @@ public class VerificaAnnullamenti
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo B - Posizione(69-70)");
             AFOSPrintln("L'anno relativo al tipo documento non risulta congruente con il codice");
-            AFOSPrintln(new StringBuffer("fornitura indicato [").append(ACodFornA).append("].").toString());
-            AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s1).append(s).append("] - Valore atteso: [").append(s1.substring(0, 3)).append(ACodFornA.substring(3)).append("]").toString());
+            AFOSPrintln("fornitura indicato [" + ACodFornA + "].");
+            AFOSPrintln("Valore dichiarato: [" + s1 + s + "] - Valore atteso: [" + s1.substring(0, 3) + ACodFornA.substring(3) + "]");
             FStar2 = true;
         }
     }
@@ -442,7 +442,7 @@ public class VerificaAnnullamenti
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo Z - Posizione(21-28)");
             AFOSPrintln("Il numero di record di tipo B indicato non risulta congruente con quello calcolato.");
-            AFOSPrintln(new StringBuffer("Valore indicato:  [").append(s1).append("]").append(" - Valore calcolato: [").append(AddZeroes(ARecs - 2L, 8)).append("]").toString());
+            AFOSPrintln("Valore indicato:  [" + s1 + "] - Valore calcolato: [" + AddZeroes(ARecs - 2L, 8) + "]");
             FStar2 = true;
         }
     }
@@ -460,7 +460,7 @@ public class VerificaAnnullamenti
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo B - Posizione(2-4)");
             AFOSPrintln("Il progressivo record risulta errato.");
-            AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s1).append("] - Valore atteso: [000]").toString());
+            AFOSPrintln("Valore dichiarato: [" + s1 + "] - Valore atteso: [000]");
             FStar2 = true;
         }
     }
@@ -488,7 +488,7 @@ public class VerificaAnnullamenti
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo B - Posizione(44-49)");
             AFOSPrintln("Il progressivo del documento risulta errato.");
-            AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s1).append("]").toString());
+            AFOSPrintln("Valore dichiarato: [" + s1 + "]");
             FStar2 = true;
         }
     }
@@ -517,7 +517,7 @@ public class VerificaAnnullamenti
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo B - Posizione(21-26)");
             AFOSPrintln("Il progressivo record risulta errato o incongruente.");
-            AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s1).append("] - Valore calcolato: [").append(AddZeroes(AIRecs, 6)).append("]").toString());
+            AFOSPrintln("Valore dichiarato: [" + s1 + "] - Valore calcolato: [" + AddZeroes(AIRecs, 6) + "]");
             FStar2 = true;
         }
     }
@@ -546,7 +546,7 @@ public class VerificaAnnullamenti
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo B - Posizione(27-43)");
             AFOSPrintln("Il protocollo del file risulta errato.");
-            AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s1).append("]").toString());
+            AFOSPrintln("Valore dichiarato: [" + s1 + "]");
             FStar2 = true;
         }
     }
@@ -652,7 +652,7 @@ public class VerificaAnnullamenti
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo B - Posizione(66-70)");
             AFOSPrintln("Il tipo documento non risulta impostato.");
-            AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s2).append(s1).append("]").toString());
+            AFOSPrintln("Valore dichiarato: [" + s2 + s1 + "]");
             FStar2 = true;
             return;
         }
@@ -663,7 +663,7 @@ public class VerificaAnnullamenti
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo B - Posizione(66-70)");
             AFOSPrintln("Il tipo documento contiene caratteri minuscoli.");
-            AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s2).append(s1).append("] - Valore atteso: [").append(s2.toUpperCase()).append(s1).append("]").toString());
+            AFOSPrintln("Valore dichiarato: [" + s2 + s1 + "] - Valore atteso: [" + s2.toUpperCase() + s1 + "]");
             FStar2 = true;
             return;
         } else
@@ -698,7 +698,7 @@ public class VerificaAnnullamenti
                     AFOSPrintln("Record di tipo B - Posizione(66-70)");
                     AFOSPrintln("Il tipo documento indicato non rientra tra");
                     AFOSPrintln("quelli che possono essere annullati.");
-                    AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s).append("]").toString());
+                    AFOSPrintln("Valore dichiarato: [" + s + "]");
                     FStar2 = true;
                 } else
                 {
@@ -707,7 +707,7 @@ public class VerificaAnnullamenti
                     AFOSPrintln("(**)");
                     AFOSPrintln("Record di tipo B - Posizione(66-70)");
                     AFOSPrintln("Il tipo documento indicato risulta errato.");
-                    AFOSPrintln(new StringBuffer("Valore dichiarato: [").append(s).append("]").toString());
+                    AFOSPrintln("Valore dichiarato: [" + s + "]");
                     FStar2 = true;
                 }
             return;
@@ -735,7 +735,7 @@ public class VerificaAnnullamenti
             AFOSPrintln(" ----------------------------------------------------- ");
             AFOSPrintln("| LA PROCEDURA DI CONTROLLO E' STATA INTERROTTA!      |");
             AFOSPrintln("| LA FORNITURA NON PUO' ESSERE TRASMESSA IN QUANTO LA |");
-            AFOSPrintln(new StringBuffer("| DIMENSIONE DEL FILE [").append(ADimFile).append(" BYTES] NON                 |").toString());
+            AFOSPrintln("| DIMENSIONE DEL FILE [" + ADimFile + " BYTES] NON                 |");
             AFOSPrintln("| RISULTA ESSERE UN MULTIPLO DI 402 BYTES             |");
             AFOSPrintln(" ---------------------------------------------------- ");
             return false;
@@ -879,9 +879,9 @@ public class VerificaAnnullamenti
             AFOSPrintln("");
             AFOSPrintln("**************************************************************************");
             if(ATip == 'B')
-                AFOSPrintln(new StringBuffer("* Record di tipo [").append(ATip).append("] - progressivo record [").append(AIRecs).append("]").toString());
+                AFOSPrintln("* Record di tipo [" + ATip + "] - progressivo record [" + AIRecs + "]");
             else
-                AFOSPrintln(new StringBuffer("* Record di tipo [").append(ATip).append("]").toString());
+                AFOSPrintln("* Record di tipo [" + ATip + "]");
             AFOSPrintln("**************************************************************************");
         }
     }
@@ -898,7 +898,7 @@ public class VerificaAnnullamenti
         // singular wording and a single status line instead of the counters.
         if(ARecs - 2L == 1L)
         {
-            AFOSPrintln(new StringBuffer("* E' stata elaborata ").append(ARecs - 2L).append(" richiesta di annullamento.").toString());
+            AFOSPrintln("* E' stata elaborata " + (ARecs - 2L) + " richiesta di annullamento.");
             if(CScart == 1)
                 AFOSPrintln("* La richiesta di annullamento risulta scartata.");
             else
@@ -911,11 +911,11 @@ public class VerificaAnnullamenti
                 AFOSPrintln("* La richiesta di annullamento non presenta segnalazioni.");
         } else
         {
-            AFOSPrintln(new StringBuffer("* Sono state elaborate ").append(ARecs - 2L).append(" richieste di annullamento di cui: ").toString());
+            AFOSPrintln("* Sono state elaborate " + (ARecs - 2L) + " richieste di annullamento di cui: ");
             AFOSPrintln("*                                                                        ");
-            AFOSPrintln(new StringBuffer("*  scartate:                     ").append(CScart).append("                          ").toString());
-            AFOSPrintln(new StringBuffer("*  con segnalazione di anomalia: ").append(CDiagn).append("                          ").toString());
-            AFOSPrintln(new StringBuffer("*  senza segnalazioni:           ").append(CNoSeg).append("                          ").toString());
+            AFOSPrintln("*  scartate:                     " + CScart + "                          ");
+            AFOSPrintln("*  con segnalazione di anomalia: " + CDiagn + "                          ");
+            AFOSPrintln("*  senza segnalazioni:           " + CNoSeg + "                          ");
             AFOSPrintln("*                                                                        ");
         }
         AFOSPrintln("**************************************************************************");
