@@ -249,8 +249,7 @@ public class VerificaAnnullamenti
         // to CkPartitaIva.
         if(s.trim().length() == 16)
         {
-            U1CheckDigit u1checkdigit = new U1CheckDigit(s.trim().toUpperCase());
-            flag = u1checkdigit.controllaCorrettezza();
+            flag = (new U1CheckDigit(s.trim().toUpperCase())).controllaCorrettezza();
         } else
         {
             flag = (new CkPartitaIva()).controlPartIva(s.trim().toUpperCase());
@@ -339,7 +338,6 @@ public class VerificaAnnullamenti
     	// of some line of AFileTip; otherwise the whole supply is rejected. Every line read before
     	// a match must be at least 5 characters long, or substring throws.
     	if(ACodFornA.substring(0, 3).equals("ANN")){
-		    String s = "";
 	    	InputStreamReader reader = new FileReader(AFileTip);
     		BufferedReader bufferedreader = new BufferedReader(reader);
     		String line;
@@ -386,9 +384,6 @@ public class VerificaAnnullamenti
                 printRecHeads();
                 AFOSPrintln("");
                 AFOSPrintln("(*)");
-                String s = "";
-                if(ATip != 'A' && ATip != 'Z')
-                    s = " n. " + AIRecs;
                 AFOSPrintln("Record di tipo " + ATip + " - Posizione (" + (AIRec + 1) + ")");
                 AFOSPrintln("E' stato trovato il carattere [" + ARec[AIRec] + "] invece dello spazio.");
                 FStar1 = true;
@@ -422,7 +417,6 @@ public class VerificaAnnullamenti
     {
         int i = 0;
         long l = 0L;
-        String s = "";
         String s1 = new String(ARec, 20, 8);
         try
         {
@@ -450,7 +444,6 @@ public class VerificaAnnullamenti
     private void checkProgB()
         throws IOException
     {
-        String s = "";
         String s1 = new String(ARec, 1, 3);
         // Positions 2-4 of a B record must be "000".
         if(!s1.equals("000"))
@@ -470,7 +463,6 @@ public class VerificaAnnullamenti
     {
         int i = 0;
         long l = 0L;
-        String s = "";
         String s1 = new String(ARec, 43, 6);
         try
         {
@@ -498,7 +490,6 @@ public class VerificaAnnullamenti
     {
         int i = 0;
         long l = 0L;
-        String s = "";
         String s1 = new String(ARec, 20, 6);
         try
         {
@@ -527,7 +518,6 @@ public class VerificaAnnullamenti
     {
         int i = 0;
         long l = 0L;
-        String s = "";
         String s1 = new String(ARec, 26, 17);
         try
         {
@@ -602,16 +592,16 @@ public class VerificaAnnullamenti
             cleanFStars();
             switch(ATip)
             {
-            case 65: // 'A'
+            case 'A':
                 CheckRecA();
                 break;
 
-            case 66: // 'B'
+            case 'B':
                 CheckRecB();
                 UpdateCounter();
                 break;
 
-            case 90: // 'Z'
+            case 'Z':
                 CheckRecZ();
                 break;
 
@@ -670,7 +660,6 @@ public class VerificaAnnullamenti
         {
             int i = 0;
             int j = 0;
-            String s3 = "";
             FileReader filereader = new FileReader(AFileTip);
             BufferedReader bufferedreader = new BufferedReader(filereader);
             String s4;
@@ -727,10 +716,10 @@ public class VerificaAnnullamenti
         // The record count comes from the byte length, while records are read as chars, so the two
         // agree only when each byte of the file decodes to one char. Example: 2010 bytes gives 5
         // records (A, three B, Z).
-        ARecs = ADimFile / (long)ARecLength;
+        ARecs = ADimFile / ARecLength;
         // A zero length passes here, because it is a multiple of 402. It is stopped by the type A
         // check, since nothing is read and ARec[0] keeps its initial '\0'.
-        if(ADimFile - ARecs * (long)ARecLength > 0L)
+        if(ADimFile - ARecs * ARecLength > 0L)
         {
             AFOSPrintln(" ----------------------------------------------------- ");
             AFOSPrintln("| LA PROCEDURA DI CONTROLLO E' STATA INTERROTTA!      |");
