@@ -61,21 +61,21 @@ public class VerificaAnnullamenti
         AStDiag = "";
     }
 
-    private String AddZeroes(long n, int i)
+    private String AddZeroes(long n, int cifre)
     {
-        String s;
-        // Left-pads with zeros to at least i digits; longer values are kept whole. AddZeroes(3, 8)
-        // gives "00000003".
-        for(s = Long.toString(n); s.length() < i; s = "0" + s);
-        return s;
+        String numero;
+        // Left-pads with zeros to at least cifre digits; longer values are kept whole.
+        // AddZeroes(3, 8) gives "00000003".
+        for(numero = Long.toString(n); numero.length() < cifre; numero = "0" + numero);
+        return numero;
     }
 
-    private void AFOSPrintln(String s)
+    private void AFOSPrintln(String riga)
         throws IOException
     {
         // Every diagnostic line ends in CR LF.
-        s = s + "\r\n";
-        AFOSDiag.write(s.getBytes());
+        riga = riga + "\r\n";
+        AFOSDiag.write(riga.getBytes());
     }
 
     private boolean AreAllRecB()
@@ -127,17 +127,18 @@ public class VerificaAnnullamenti
     }
 
     /**
-     * s is the cancellation file, s1 the diagnostics file (created or overwritten) and s2 the
-     * table of supply codes and document types. Returns 0 when the file is accepted, 1 when a
-     * structural check or a type A check stops it, and 2 on an I/O error.
+     * nomeFileAnn is the cancellation file, nomeFileDiag the diagnostics file (created or
+     * overwritten) and nomeFileTip the table of supply codes and document types. Returns 0 when
+     * the file is accepted, 1 when a structural check or a type A check stops it, and 2 on an I/O
+     * error.
      */
-    public int avvioTest(String s, String s1,	String s2)
+    public int avvioTest(String nomeFileAnn, String nomeFileDiag,	String nomeFileTip)
     {
         try
         {
-            AFileAnn = s;
-            AFileDiag = s1;
-            AFileTip = s2;
+            AFileAnn = nomeFileAnn;
+            AFileDiag = nomeFileDiag;
+            AFileTip = nomeFileTip;
             ARec = new char[ARecLength];
             AFOSDiag = new FileOutputStream(AFileDiag);
             CScart = 0;
@@ -206,28 +207,28 @@ public class VerificaAnnullamenti
     }
 
     /**
-     * Checks the j characters starting at index i. On a type A record every error is (***) and
-     * sets FStar4; on other records it is (*) and sets FStar1.
+     * Checks the lunghezza characters starting at index inizio. On a type A record every error is
+     * (***) and sets FStar4; on other records it is (*) and sets FStar1.
      */
-    private void CheckCodfisc(int i, int j)
+    private void CheckCodfisc(int inizio, int lunghezza)
         throws IOException
     {
-        String s = new String(ARec, i, j);
-        boolean flag = true;
+        String codFisc = new String(ARec, inizio, lunghezza);
+        boolean corretto = true;
         // A blank first character with something after it means the code is not left-aligned. This
         // is reported, and the method returns without the checksum test.
-        if(s.substring(0, 1).trim().equals("") && s.trim().length() > 0)
+        if(codFisc.substring(0, 1).trim().equals("") && codFisc.trim().length() > 0)
         {
             printRecHeads();
             AFOSPrintln("");
-            AFOSPrintln("Record di tipo " + ATip + " - Posizione(" + (i + 1) + "-" + (i + j) + ")");
+            AFOSPrintln("Record di tipo " + ATip + " - Posizione(" + (inizio + 1) + "-" + (inizio + lunghezza) + ")");
             if(ATip == 'A')
             {
                 AFOSPrintln("(***)");
                 AFOSPrintln("La fornitura viene scartata in quanto il codice fiscale");
                 AFOSPrintln("del professionista presente nel record di tipo " + ATip);
                 AFOSPrintln("non \u00e8 correttamente allineato a sinistra.");
-                AFOSPrintln("Valore dichiarato: [" + s + "]");
+                AFOSPrintln("Valore dichiarato: [" + codFisc + "]");
                 AFOSPrintln("");
                 AFOSPrintln(" ------------------------------------------------------ ");
                 AFOSPrintln("| LA PROCEDURA DI CONTROLLO E' STATA INTERROTTA!       |");
@@ -240,21 +241,21 @@ public class VerificaAnnullamenti
                 AFOSPrintln("(*)");
                 AFOSPrintln("Il codice fiscale del contribuente presente nel record di tipo " + ATip);
                 AFOSPrintln("non \u00e8 correttamente allineato a sinistra.");
-                AFOSPrintln("Valore dichiarato: [" + s + "]");
+                AFOSPrintln("Valore dichiarato: [" + codFisc + "]");
                 FStar1 = true;
             }
             return;
         }
         // A trimmed length of 16 goes to U1CheckDigit; anything else, a blank field included, goes
         // to CkPartitaIva.
-        if(s.trim().length() == 16)
+        if(codFisc.trim().length() == 16)
         {
-            flag = (new U1CheckDigit(s.trim().toUpperCase())).controllaCorrettezza();
+            corretto = (new U1CheckDigit(codFisc.trim().toUpperCase())).controllaCorrettezza();
         } else
         {
-            flag = (new CkPartitaIva()).controlPartIva(s.trim().toUpperCase());
+            corretto = (new CkPartitaIva()).controlPartIva(codFisc.trim().toUpperCase());
         }
-        if(!flag)
+        if(!corretto)
         {
             printRecHeads();
             AFOSPrintln("");
@@ -262,13 +263,13 @@ public class VerificaAnnullamenti
                 AFOSPrintln("(***)");
             else
                 AFOSPrintln("(*)");
-            AFOSPrintln("Record di tipo " + ATip + " - Posizione(" + (i + 1) + "-" + (i + j) + ")");
+            AFOSPrintln("Record di tipo " + ATip + " - Posizione(" + (inizio + 1) + "-" + (inizio + lunghezza) + ")");
             if(ATip == 'A')
             {
                 AFOSPrintln("La fornitura viene scartata in quanto il codice fiscale");
                 AFOSPrintln("del professionista presente nel record di tipo " + ATip);
                 AFOSPrintln("non \u00e8 formalmente corretto.");
-                AFOSPrintln("Valore dichiarato: [" + s + "]");
+                AFOSPrintln("Valore dichiarato: [" + codFisc + "]");
                 AFOSPrintln("");
                 AFOSPrintln(" ------------------------------------------------------ ");
                 AFOSPrintln("| LA PROCEDURA DI CONTROLLO E' STATA INTERROTTA!       |");
@@ -280,23 +281,23 @@ public class VerificaAnnullamenti
             {
                 AFOSPrintln("Il codice fiscale del contribuente presente nel record di tipo " + ATip);
                 AFOSPrintln("non \u00e8 formalmente corretto.");
-                AFOSPrintln("Valore dichiarato: [" + s + "]");
+                AFOSPrintln("Valore dichiarato: [" + codFisc + "]");
                 FStar1 = true;
             }
         }
         // This runs even after a failed checksum, so one value can get two diagnostics.
-        if(!IsUpperCase(s))
+        if(!IsUpperCase(codFisc))
         {
             printRecHeads();
             AFOSPrintln("");
-            AFOSPrintln("Record di tipo " + ATip + " - Posizione(" + (i + 1) + "-" + (i + j) + ")");
+            AFOSPrintln("Record di tipo " + ATip + " - Posizione(" + (inizio + 1) + "-" + (inizio + lunghezza) + ")");
             if(ATip == 'A')
             {
                 AFOSPrintln("(***)");
                 AFOSPrintln("La fornitura viene scartata in quanto il codice fiscale");
                 AFOSPrintln("del professionista presente nel record di tipo " + ATip);
                 AFOSPrintln("contiene caratteri minuscoli.");
-                AFOSPrintln("Valore dichiarato: [" + s + "] - Valore atteso: [" + s.toUpperCase() + "]");
+                AFOSPrintln("Valore dichiarato: [" + codFisc + "] - Valore atteso: [" + codFisc.toUpperCase() + "]");
                 AFOSPrintln("");
                 AFOSPrintln(" ------------------------------------------------------ ");
                 AFOSPrintln("| LA PROCEDURA DI CONTROLLO E' STATA INTERROTTA!       |");
@@ -309,16 +310,16 @@ public class VerificaAnnullamenti
                 AFOSPrintln("(*)");
                 AFOSPrintln("Il codice fiscale del contribuente presente nel record di tipo " + ATip);
                 AFOSPrintln("contiene caratteri minuscoli.");
-                AFOSPrintln("Valore dichiarato: [" + s + "] - Valore atteso: [" + s.toUpperCase() + "]");
+                AFOSPrintln("Valore dichiarato: [" + codFisc + "] - Valore atteso: [" + codFisc.toUpperCase() + "]");
                 FStar1 = true;
             }
         }
     }
 
-    private void CheckCodForn(String s)
+    private void CheckCodForn(String codForn)
         throws IOException
     {
-        if(!ACodFornA.equals(s))
+        if(!ACodFornA.equals(codForn))
         {
             printRecHeads();
             AFOSPrintln("");
@@ -326,7 +327,7 @@ public class VerificaAnnullamenti
             AFOSPrintln("Record di tipo " + ATip + " - Posizione(16-20)");
             AFOSPrintln("Il codice fornitura presente nel record non \u00e8 congruente ");
             AFOSPrintln("con quello presente nel record A  [" + ACodFornA + "].");
-            AFOSPrintln("Valore dichiarato: [" + s + "]");
+            AFOSPrintln("Valore dichiarato: [" + codForn + "]");
             FStar2 = true;
         }
     }
@@ -373,12 +374,12 @@ public class VerificaAnnullamenti
         return;
     }
 
-    private void CheckFillers(int i, int j)
+    private void CheckFillers(int inizio, int fine)
         throws IOException
     {
-        // Scans the half-open range [i, j) and reports each non-space character separately. For
-        // example, CheckFillers(1, 15) covers positions 2 to 15.
-        for(AIRec = i; AIRec < j; AIRec++)
+        // Scans the half-open range [inizio, fine) and reports each non-space character separately.
+        // For example, CheckFillers(1, 15) covers positions 2 to 15.
+        for(AIRec = inizio; AIRec < fine; AIRec++)
             if(ARec[AIRec] != ' ')
             {
                 printRecHeads();
@@ -394,12 +395,12 @@ public class VerificaAnnullamenti
     private void CheckModAnno()
         throws IOException
     {
-        String s = new String(ARec, 68, 2);
-        String s1 = new String(ARec, 65, 3);
+        String anno = new String(ARec, 68, 2);
+        String sigla = new String(ARec, 65, 3);
         // The comparison is made only when both the year at indexes 68-69 and the last two
         // characters of the supply code are numeric. Example: type "ABC20" with code "ANN21"
         // reports expected "ABC21".
-        if(isNumeric(ACodFornA.substring(3, 5)) && isNumeric(s) && !s.equals(ACodFornA.substring(3, 5)))
+        if(isNumeric(ACodFornA.substring(3, 5)) && isNumeric(anno) && !anno.equals(ACodFornA.substring(3, 5)))
         {
             printRecHeads();
             AFOSPrintln("");
@@ -407,7 +408,7 @@ public class VerificaAnnullamenti
             AFOSPrintln("Record di tipo B - Posizione(69-70)");
             AFOSPrintln("L'anno relativo al tipo documento non risulta congruente con il codice");
             AFOSPrintln("fornitura indicato [" + ACodFornA + "].");
-            AFOSPrintln("Valore dichiarato: [" + s1 + s + "] - Valore atteso: [" + s1.substring(0, 3) + ACodFornA.substring(3) + "]");
+            AFOSPrintln("Valore dichiarato: [" + sigla + anno + "] - Valore atteso: [" + sigla.substring(0, 3) + ACodFornA.substring(3) + "]");
             FStar2 = true;
         }
     }
@@ -415,28 +416,28 @@ public class VerificaAnnullamenti
     private void CheckNRecs()
         throws IOException
     {
-        int i = 0;
-        long l = 0L;
-        String s1 = new String(ARec, 20, 8);
+        int erroreFormato = 0;
+        long valore = 0L;
+        String numRecord = new String(ARec, 20, 8);
         try
         {
             // Long parsing accepts an optional sign but no spaces, so a blank-padded count fails
             // to parse and is reported.
-            l = (new Long(s1)).longValue();
+            valore = (new Long(numRecord)).longValue();
         }
         catch(Exception exception)
         {
-            i = 1;
+            erroreFormato = 1;
         }
         // The expected count is every record except A and Z; 5 records give "00000003".
-        if(l != ARecs - 2L || i != 0)
+        if(valore != ARecs - 2L || erroreFormato != 0)
         {
             printRecHeads();
             AFOSPrintln("");
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo Z - Posizione(21-28)");
             AFOSPrintln("Il numero di record di tipo B indicato non risulta congruente con quello calcolato.");
-            AFOSPrintln("Valore indicato:  [" + s1 + "] - Valore calcolato: [" + AddZeroes(ARecs - 2L, 8) + "]");
+            AFOSPrintln("Valore indicato:  [" + numRecord + "] - Valore calcolato: [" + AddZeroes(ARecs - 2L, 8) + "]");
             FStar2 = true;
         }
     }
@@ -444,16 +445,16 @@ public class VerificaAnnullamenti
     private void checkProgB()
         throws IOException
     {
-        String s1 = new String(ARec, 1, 3);
+        String progressivo = new String(ARec, 1, 3);
         // Positions 2-4 of a B record must be "000".
-        if(!s1.equals("000"))
+        if(!progressivo.equals("000"))
         {
             printRecHeads();
             AFOSPrintln("");
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo B - Posizione(2-4)");
             AFOSPrintln("Il progressivo record risulta errato.");
-            AFOSPrintln("Valore dichiarato: [" + s1 + "] - Valore atteso: [000]");
+            AFOSPrintln("Valore dichiarato: [" + progressivo + "] - Valore atteso: [000]");
             FStar2 = true;
         }
     }
@@ -461,26 +462,26 @@ public class VerificaAnnullamenti
     private void CheckProgDoc()
         throws IOException
     {
-        int i = 0;
-        long l = 0L;
-        String s1 = new String(ARec, 43, 6);
+        int erroreFormato = 0;
+        long valore = 0L;
+        String progDoc = new String(ARec, 43, 6);
         try
         {
-            l = (new Long(s1)).longValue();
+            valore = (new Long(progDoc)).longValue();
         }
         catch(Exception exception)
         {
-            i = 1;
+            erroreFormato = 1;
         }
         // Zero, negative and unparsable values are all reported.
-        if(l < 0L || i != 0 || l == 0L)
+        if(valore < 0L || erroreFormato != 0 || valore == 0L)
         {
             printRecHeads();
             AFOSPrintln("");
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo B - Posizione(44-49)");
             AFOSPrintln("Il progressivo del documento risulta errato.");
-            AFOSPrintln("Valore dichiarato: [" + s1 + "]");
+            AFOSPrintln("Valore dichiarato: [" + progDoc + "]");
             FStar2 = true;
         }
     }
@@ -488,27 +489,27 @@ public class VerificaAnnullamenti
     private void CheckProgRec()
         throws IOException
     {
-        int i = 0;
-        long l = 0L;
-        String s1 = new String(ARec, 20, 6);
+        int erroreFormato = 0;
+        long valore = 0L;
+        String progRec = new String(ARec, 20, 6);
         try
         {
-            l = (new Long(s1)).longValue();
+            valore = (new Long(progRec)).longValue();
         }
         catch(Exception exception)
         {
-            i = 1;
+            erroreFormato = 1;
         }
         // The record number must equal the record's index in the file, so the first B record
         // (index 1) must read "000001".
-        if(AIRecs != l || i != 0)
+        if(AIRecs != valore || erroreFormato != 0)
         {
             printRecHeads();
             AFOSPrintln("");
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo B - Posizione(21-26)");
             AFOSPrintln("Il progressivo record risulta errato o incongruente.");
-            AFOSPrintln("Valore dichiarato: [" + s1 + "] - Valore calcolato: [" + AddZeroes(AIRecs, 6) + "]");
+            AFOSPrintln("Valore dichiarato: [" + progRec + "] - Valore calcolato: [" + AddZeroes(AIRecs, 6) + "]");
             FStar2 = true;
         }
     }
@@ -516,27 +517,27 @@ public class VerificaAnnullamenti
     private void CheckProt()
         throws IOException
     {
-        int i = 0;
-        long l = 0L;
-        String s1 = new String(ARec, 26, 17);
+        int erroreFormato = 0;
+        long valore = 0L;
+        String protocollo = new String(ARec, 26, 17);
         try
         {
             // 17 digits always fit in a long, so this fails only on text that is not a number, on
             // a negative value or on zero.
-            l = (new Long(s1)).longValue();
+            valore = (new Long(protocollo)).longValue();
         }
         catch(Exception exception)
         {
-            i = 1;
+            erroreFormato = 1;
         }
-        if(l < 0L || i != 0 || l == 0L)
+        if(valore < 0L || erroreFormato != 0 || valore == 0L)
         {
             printRecHeads();
             AFOSPrintln("");
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo B - Posizione(27-43)");
             AFOSPrintln("Il protocollo del file risulta errato.");
-            AFOSPrintln("Valore dichiarato: [" + s1 + "]");
+            AFOSPrintln("Valore dichiarato: [" + protocollo + "]");
             FStar2 = true;
         }
     }
@@ -629,57 +630,57 @@ public class VerificaAnnullamenti
     private void checkTipoDocB()
         throws IOException
     {
-        String s = new String(ARec, 65, 5);
-        String s1 = new String(ARec, 68, 2);
-        String s2 = new String(ARec, 65, 3);
+        String tipoDoc = new String(ARec, 65, 5);
+        String anno = new String(ARec, 68, 2);
+        String sigla = new String(ARec, 65, 3);
         // Only the three letters at indexes 65-67 are checked for blanks and lowercase here. The
         // two year digits at 68-69 are left to CheckModAnno, which runs even when this returns
         // early.
-        if(s2.trim().equals(""))
+        if(sigla.trim().equals(""))
         {
             printRecHeads();
             AFOSPrintln("");
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo B - Posizione(66-70)");
             AFOSPrintln("Il tipo documento non risulta impostato.");
-            AFOSPrintln("Valore dichiarato: [" + s2 + s1 + "]");
+            AFOSPrintln("Valore dichiarato: [" + sigla + anno + "]");
             FStar2 = true;
             return;
         }
-        if(!IsUpperCase(s2))
+        if(!IsUpperCase(sigla))
         {
             printRecHeads();
             AFOSPrintln("");
             AFOSPrintln("(**)");
             AFOSPrintln("Record di tipo B - Posizione(66-70)");
             AFOSPrintln("Il tipo documento contiene caratteri minuscoli.");
-            AFOSPrintln("Valore dichiarato: [" + s2 + s1 + "] - Valore atteso: [" + s2.toUpperCase() + s1 + "]");
+            AFOSPrintln("Valore dichiarato: [" + sigla + anno + "] - Valore atteso: [" + sigla.toUpperCase() + anno + "]");
             FStar2 = true;
             return;
         } else
         {
-            int i = 0;
-            int j = 0;
+            int trovato = 0;
+            int annullabile = 0;
             FileReader filereader = new FileReader(AFileTip);
             BufferedReader bufferedreader = new BufferedReader(filereader);
-            String s4;
+            String riga;
             // The scan stops at the first line whose code matches and whose 14th character (index
             // 13) is not blank. A matching line that is blank there only records that the code
             // exists. Matching lines need at least 14 characters, and all others need 5.
-            while((s4 = bufferedreader.readLine()) != null && j == 0) 
-                if(s4.substring(0, 5).equals(s))
+            while((riga = bufferedreader.readLine()) != null && annullabile == 0) 
+                if(riga.substring(0, 5).equals(tipoDoc))
                 {
-                    i = 1;
-                    if(!s4.substring(13, 14).equals(" "))
-                        j = 1;
+                    trovato = 1;
+                    if(!riga.substring(13, 14).equals(" "))
+                        annullabile = 1;
                 }
             
             bufferedreader.close();
             filereader.close();
-            // j == 1 means the type can be cancelled. i == 1 without j means the type is known but
-            // cannot be cancelled. Neither means the type is unknown.
-            if(j != 1)
-                if(i == 1)
+            // annullabile == 1 means the type can be cancelled. trovato == 1 without annullabile means
+            // the type is known but cannot be cancelled. Neither means the type is unknown.
+            if(annullabile != 1)
+                if(trovato == 1)
                 {
                     printRecHeads();
                     AFOSPrintln("");
@@ -687,7 +688,7 @@ public class VerificaAnnullamenti
                     AFOSPrintln("Record di tipo B - Posizione(66-70)");
                     AFOSPrintln("Il tipo documento indicato non rientra tra");
                     AFOSPrintln("quelli che possono essere annullati.");
-                    AFOSPrintln("Valore dichiarato: [" + s + "]");
+                    AFOSPrintln("Valore dichiarato: [" + tipoDoc + "]");
                     FStar2 = true;
                 } else
                 {
@@ -696,7 +697,7 @@ public class VerificaAnnullamenti
                     AFOSPrintln("(**)");
                     AFOSPrintln("Record di tipo B - Posizione(66-70)");
                     AFOSPrintln("Il tipo documento indicato risulta errato.");
-                    AFOSPrintln("Valore dichiarato: [" + s + "]");
+                    AFOSPrintln("Valore dichiarato: [" + tipoDoc + "]");
                     FStar2 = true;
                 }
             return;
@@ -734,23 +735,23 @@ public class VerificaAnnullamenti
         }
     }
 
-    private boolean isNumeric(String s)
+    private boolean isNumeric(String testo)
     {
-        boolean flag = false;
+        boolean numerico = false;
         // A blank string is never numeric; otherwise the trimmed text must parse as a long, sign
         // allowed.
-        if(s.trim().length() == 0)
-            return flag;
+        if(testo.trim().length() == 0)
+            return numerico;
         try
         {
-            (new Long(s.trim())).longValue();
-            flag = true;
+            (new Long(testo.trim())).longValue();
+            numerico = true;
         }
         catch(NumberFormatException numberformatexception)
         {
-            flag = false;
+            numerico = false;
         }
-        return flag;
+        return numerico;
     }
 
     private boolean IsThereRecA()
@@ -815,16 +816,16 @@ public class VerificaAnnullamenti
         return true;
     }
 
-    private boolean IsUpperCase(String s)
+    private boolean IsUpperCase(String testo)
     {
         // only the first 26 entries (the lowercase letters) make the check fail
-        String s1 = "abcdefghijklmnopqrstuvwxyz0123456789";
-        int i = 26;
-        int j = s.length();
-        for(int k = 0; k < j; k++)
+        String caratteri = "abcdefghijklmnopqrstuvwxyz0123456789";
+        int numMinuscole = 26;
+        int lunghezza = testo.length();
+        for(int k = 0; k < lunghezza; k++)
         {
-            int l = s1.indexOf(s.charAt(k));
-            if(l != -1 && l < i)
+            int posizione = caratteri.indexOf(testo.charAt(k));
+            if(posizione != -1 && posizione < numMinuscole)
                 return false;
         }
         
