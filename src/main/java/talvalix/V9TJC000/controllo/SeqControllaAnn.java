@@ -75,7 +75,7 @@ public class SeqControllaAnn extends FileDialog implements ActionListener,Window
 	 * The diagnostics file in the working directory. It is deleted before each check, after
 	 * viewing and when the result dialog is closed.
 	 */
-	private String nomeFileDgn = new String(System.getProperty("user.dir") + FS + "anndgn") ;
+	private String nomeFileDgn = System.getProperty("user.dir") + FS + "anndgn" ;
 
     /**
      * Only this constructor calls initialize(), so only it sets the starting directory and wires
@@ -281,7 +281,6 @@ private void connEtoM4(ActionEvent e) {
       private boolean controllaLunghezza () {
          File f = new File(nomeFile);
          long Lunghezza = f.length();
-         Integer T =   new Integer(0);
          // Example: 804 bytes gives true, 403 or 0 bytes give false.
          if (Lunghezza % 402 == 0 && Lunghezza>0 )
             return true ;
@@ -290,8 +289,7 @@ private void connEtoM4(ActionEvent e) {
       }
   public void deleteFileTemp()
   {
-	File fd = null;
-	fd = new File(nomeFileDgn);
+	File fd = new File(nomeFileDgn);
 	if(fd.exists())
 		fd.delete();
   }
@@ -639,11 +637,10 @@ public static int handleExt(String commando) {
 private void help()
 {
  		String appIndexHtm = "";
-		int rc = 0;
 		
 	
 	appIndexHtm  = System.getProperty("user.dir") + FS + "help" + FS + "documenti1c.html";
-	if( (rc = Help.visualizza ( appIndexHtm )) != 0 )
+	if( Help.visualizza ( appIndexHtm ) != 0 )
 	{
 
 	  	getDErrore1();
@@ -744,20 +741,17 @@ private void initialize() {
       return null;
    }
 	/**
-	 * Returns characters 2 to 6 of the first line (five characters). An empty line gives "", and
+	 * Returns the five characters at indexes 2 to 6 of the first line. An empty line gives "", and
 	 * an empty or unreadable file shows the error dialog and also gives "".
 	 */
 	private String leggiPrimoRecord(String nomeFile)
 	{
 		String TipoDoc = "";
-		String Separatore = "";
 	    RandomAccessFile RA = null;
-	 	StringBuffer StrBuff = null;
 		String RigaLetta = null;
 	
     	try{
     		RA = new RandomAccessFile	(nomeFile,"r");
-    		StrBuff = new StringBuffer();
      	 	RigaLetta = RA.readLine() ;
      	 	if (!RigaLetta.equals(""))
 		 	 	TipoDoc = RigaLetta.substring(2,7);
@@ -827,8 +821,7 @@ private void initialize() {
  		nomeF = "";
  		super.show();
  		if (super.getFile() != null) {
- 			File f = new File(super.getFile());
-            // nomeFile is used later both by the length check and by the check run in run().
+            // nomeFile is read later by the check run in run().
             nomeFile = super.getDirectory() + super.getFile() ;
 			File fi = new File(nomeFile);
   			if (!fi.exists() || fi.length()==0){
@@ -856,9 +849,7 @@ private void initialize() {
 	 */
 	private int testCongruenza() throws FileNotFoundException, IOException{
 	VerificaAnnullamenti controllo = new VerificaAnnullamenti();
-	int num=0;
-
-	num = controllo.avvioTest(nomeFile,nomeFileDgn,"tipodic.txt");
+	int num = controllo.avvioTest(nomeFile,nomeFileDgn,"tipodic.txt");
 	if (num==1)
 	    return 1;
 	if (num==2)
