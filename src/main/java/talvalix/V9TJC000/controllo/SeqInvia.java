@@ -81,8 +81,8 @@ public class SeqInvia extends Dialog implements java.awt.event.ActionListener, j
 	/**
 	 * Path of the fomulti file in the working directory; deleteFileTemp removes it.
 	 */
-	private java.lang.String nomeFileOutMulti = new String(System.getProperty("user.dir") + FS + "fomulti");
-	private java.lang.String nomeFileLista = new String(System.getProperty("user.dir") + FS + "flista");
+	private java.lang.String nomeFileOutMulti = System.getProperty("user.dir") + FS + "fomulti";
+	private java.lang.String nomeFileLista = System.getProperty("user.dir") + FS + "flista";
 	private java.awt.Label ivjLElaborazione = null;
 	private java.awt.Panel ivjPanel22 = null;
 	private java.awt.GridLayout ivjPanel22GridLayout = null;
@@ -191,15 +191,10 @@ public void actionPerformed(java.awt.event.ActionEvent event) {
  */
 private String aggiustaImporti(String intero) {
 
-	// Creo un array di caratteri su cui operare, e una stringa per contenere
-	// il numero restituito.
-	String numeroRaw = "";
-	String numeroFinito = "";
 	String segno = " ";
-	Long loIntero = new Long(0);
 	// Long.valueOf throws NumberFormatException for anything that is not a whole number after
 	// trimming, including an empty string. The only caller here passes File.length() values.
-	loIntero= Long.valueOf(intero.trim());
+	Long loIntero = Long.valueOf(intero.trim());
 	String toStr = loIntero.toString();
 	// The width is fixed at 21, so at most 16 digits fit (16 digits plus 5 dots). With more digits
 	// the loop stops at slot 0 and the leftmost characters are never written.
@@ -233,8 +228,7 @@ private String aggiustaImporti(String intero) {
 			}
 		}
 	}
-	numeroFinito = String.valueOf(buf);
-	return numeroFinito;
+	return String.valueOf(buf);
 }
 /**
  * Centra sullo schermo il componente passato in ingresso, dopo averne
@@ -265,7 +259,7 @@ private boolean checkFileExists(String nomeFile) {
 			return true;
 	return false;
 }
-private void conn0(java.awt.event.WindowEvent connEtoS1) {
+private void conn0(java.awt.event.WindowEvent event) {
 	try
 		{
 			dispose();
@@ -273,7 +267,7 @@ private void conn0(java.awt.event.WindowEvent connEtoS1) {
 			handleException(ivjExc);
 		}
 }
-private void conn83(java.awt.event.WindowEvent connEtoS2) {
+private void conn83(java.awt.event.WindowEvent event) {
 	try
 		{
 			focus();
@@ -410,9 +404,7 @@ private void disableBottoni() {
  * Messaggio Lista delle forniture già selezionate
  */
 private void doLista() {
-	String messaggio = new String();
-	String intermedio = new String();
-	intermedio= messaggio + "\n                    ELENCO DEI FILE DA INVIARE\n\n";
+	String intermedio = "\n                    ELENCO DEI FILE DA INVIARE\n\n";
 	intermedio= intermedio + " Prog.      Nome del file  \n\n";
 	for (int cont = 0; cont < fileList.size(); cont++) {
 		java.io.File file = new java.io.File((String) fileList.elementAt(cont));
@@ -428,8 +420,7 @@ private void doLista() {
 		 "\n\nSi evidenzia che la possibilita' di selezionare piu' file per l'invio"+
 		 "\nnon comporta l'invio simultaneo di tutti i file selezionati, che vengono "+
 		 "\ninviati al sistema uno alla volta.";
-	messaggio = intermedio;
-	getFVisual1().setTesto(messaggio);
+	getFVisual1().setTesto(intermedio);
 	getFVisual1().setTitle(this.getTitle());
 	getFVisual1().setHelp(
 		System.getProperty("user.dir") + FS + "help" + FS + "documenti1b.html");
@@ -1661,10 +1652,7 @@ public static void main(java.lang.String[] args) {
  * Riceve la cartella contenente il/i file da inviare nella fornitura.
  */
 private void selCartella() {
-	int countFile = 0;
 	int nFile = 0;
-	String nameFile = "";
-	int unico = 1;
 	int trovato = 0;
 	// Dialog1 is closed before any check, so error messages appear over this dialog alone.
 	getDialog1().dispose();
@@ -1685,9 +1673,9 @@ private void selCartella() {
 	if (!dir.substring(dir.length() - 1).equals(FS))
 		dir = dir + FS;
 	java.io.File f = new java.io.File(dir);
-	String[] u = f.list();
+	String[] nomi = f.list();
 	// list() restituisce null se la cartella non esiste
-	if (u == null || u.length == 0) {
+	if (nomi == null || nomi.length == 0) {
 		getDErrore1().setTitle("Errore");
 		getDErrore1().cancellaRighe();
 		getDErrore1().setRiga2("Nella cartella indicata non");
@@ -1697,9 +1685,9 @@ private void selCartella() {
 		getDErrore1().show();
 		return;
 	}
-	for (int cont = 0; cont < u.length; cont++) {
+	for (int cont = 0; cont < nomi.length; cont++) {
 		int daAggiornare = 1;
-		String temp = dir + u[cont];
+		String temp = dir + nomi[cont];
 		// Takes any entry whose uppercased full path contains ".CCF" at any position. Entries that
 		// do not match are skipped without a message.
 		if (temp.toUpperCase().indexOf(".CCF") != -1) {
@@ -1716,10 +1704,10 @@ private void selCartella() {
 			if (daAggiornare != 0) {
 				// The Vector gets the full path as listed and the visible list gets only the
 				// entry name with a leading space, keeping the two at the same index.
-				fileList.addElement(dir + u[cont]);
+				fileList.addElement(dir + nomi[cont]);
 				int totale = fileList.size();
 				nFile++;
-				getFileList().add(" " + u[cont]);
+				getFileList().add(" " + nomi[cont]);
 				getLTotFornitura().setText(
 					"   Totale dei file selezionati : " + totale);
 			}
