@@ -329,36 +329,36 @@ System.out.println("doControlli codiceFornitura : " + codiceFornitura);
 		if (codiceFornitura.equals("IRA11") && 
 			!controllaLunghezza(31457280,nomeFile)) {
 				getDErrore1().setTitle("Errore");
-				((DErrore)getDErrore1()).cancellaRighe();
-				((DErrore)getDErrore1()).setRiga2("Attenzione: il file non può essere");
-				((DErrore)getDErrore1()).setRiga3("trasmesso perché ha una dimensione");
+				getDErrore1().cancellaRighe();
+				getDErrore1().setRiga2("Attenzione: il file non può essere");
+				getDErrore1().setRiga3("trasmesso perché ha una dimensione");
 				String importo = new String();
 				String importoAgg = new String();
 				String sum_impo = new String();
 				importo = aggiustaImporti(String.valueOf(lungFileCifrato));
 				importoAgg = "(" + importo.trim() + " bytes).";
-				((DErrore)getDErrore1()).setRiga4("superiore a 30 MB " + importoAgg);
-				((DErrore)getDErrore1()).setModal(true);
+				getDErrore1().setRiga4("superiore a 30 MB " + importoAgg);
+				getDErrore1().setModal(true);
 				centra(ivjDErrore1, 120, 30);
-				((DErrore)getDErrore1()).show();
+				getDErrore1().show();
 				flagFine = 1;
 				return false;
 		}	
 		if (fileXMLGestito && 
 			!codiceFornitura.equals("IRA11") && !controllaLunghezza(62914560,nomeFile)) {
 				getDErrore1().setTitle("Errore");
-				((DErrore)getDErrore1()).cancellaRighe();
-				((DErrore)getDErrore1()).setRiga2("Attenzione: il file non può essere");
-				((DErrore)getDErrore1()).setRiga3("trasmesso perché ha una dimensione");
+				getDErrore1().cancellaRighe();
+				getDErrore1().setRiga2("Attenzione: il file non può essere");
+				getDErrore1().setRiga3("trasmesso perché ha una dimensione");
 				String importo = new String();
 				String importoAgg = new String();
 				String sum_impo = new String();
 				importo = aggiustaImporti(String.valueOf(lungFileCifrato));
 				importoAgg = "(" + importo.trim() + " bytes).";
-				((DErrore)getDErrore1()).setRiga4("superiore a 60 MB " + importoAgg);
-				((DErrore)getDErrore1()).setModal(true);
+				getDErrore1().setRiga4("superiore a 60 MB " + importoAgg);
+				getDErrore1().setModal(true);
 				centra(ivjDErrore1, 120, 30);
-				((DErrore)getDErrore1()).show();
+				getDErrore1().show();
 				flagFine = 1;
 				return false;
 		}
@@ -469,36 +469,36 @@ System.out.println("doControlli codiceFornitura : " + codiceFornitura);
 		if (codiceFornitura.equals("IRA11") && 
 			!controllaLunghezza(31457280,nomeFile)) {
 				getDErrore1().setTitle("Errore");
-				((DErrore)getDErrore1()).cancellaRighe();
-				((DErrore)getDErrore1()).setRiga2("Attenzione: il file non può essere");
-				((DErrore)getDErrore1()).setRiga3("trasmesso perché ha una dimensione");
+				getDErrore1().cancellaRighe();
+				getDErrore1().setRiga2("Attenzione: il file non può essere");
+				getDErrore1().setRiga3("trasmesso perché ha una dimensione");
 				String importo = new String();
 				String importoAgg = new String();
 				String sum_impo = new String();
 				importo = aggiustaImporti(String.valueOf(lungFileCifrato));
 				importoAgg = "(" + importo.trim() + " bytes).";
-				((DErrore)getDErrore1()).setRiga4("superiore a 30 MB " + importoAgg);
-				((DErrore)getDErrore1()).setModal(true);
+				getDErrore1().setRiga4("superiore a 30 MB " + importoAgg);
+				getDErrore1().setModal(true);
 				centra(ivjDErrore1, 120, 30);
-				((DErrore)getDErrore1()).show();
+				getDErrore1().show();
 				flagFine = 1;
 				return false;
 		}	
 		if (fileXMLGestito && 
 			!codiceFornitura.equals("IRA11") && !controllaLunghezza(62914560,nomeFile)) {
 				getDErrore1().setTitle("Errore");
-				((DErrore)getDErrore1()).cancellaRighe();
-				((DErrore)getDErrore1()).setRiga2("Attenzione: il file non può essere");
-				((DErrore)getDErrore1()).setRiga3("trasmesso perché ha una dimensione");
+				getDErrore1().cancellaRighe();
+				getDErrore1().setRiga2("Attenzione: il file non può essere");
+				getDErrore1().setRiga3("trasmesso perché ha una dimensione");
 				String importo = new String();
 				String importoAgg = new String();
 				String sum_impo = new String();
 				importo = aggiustaImporti(String.valueOf(lungFileCifrato));
 				importoAgg = "(" + importo.trim() + " bytes).";
-				((DErrore)getDErrore1()).setRiga4("superiore a 60 MB " + importoAgg);
-				((DErrore)getDErrore1()).setModal(true);
+				getDErrore1().setRiga4("superiore a 60 MB " + importoAgg);
+				getDErrore1().setModal(true);
 				centra(ivjDErrore1, 120, 30);
-				((DErrore)getDErrore1()).show();
+				getDErrore1().show();
 				flagFine = 1;
 				return false;
 		}
@@ -763,14 +763,14 @@ private String leggiPrimoRecordXML(String nomeFile) throws Throwable, XMLExcepti
 		// -2: errore di sintassi nell'intestazione XML
 		if(startUpParam == -2) {
 			getDErrore1().setTitle("Errore");
-			((DErrore)getDErrore1()).cancellaRighe();
-			((DErrore)getDErrore1()).setRiga1("Errore nella lettura del file in formato XML.");
-			((DErrore)getDErrore1()).setRiga2("Impossible effettuare l'autenticazione del");
-			((DErrore)getDErrore1()).setRiga3("file. Si consiglia di sottoporre tale file alla");
-			((DErrore)getDErrore1()).setRiga4("procedura di controllo.");
-			((DErrore)getDErrore1()).setModal(true);
+			getDErrore1().cancellaRighe();
+			getDErrore1().setRiga1("Errore nella lettura del file in formato XML.");
+			getDErrore1().setRiga2("Impossible effettuare l'autenticazione del");
+			getDErrore1().setRiga3("file. Si consiglia di sottoporre tale file alla");
+			getDErrore1().setRiga4("procedura di controllo.");
+			getDErrore1().setModal(true);
 			centra(ivjDErrore1, 120, 30);
-			((DErrore)getDErrore1()).show();
+			getDErrore1().show();
 			codiceFornitura = "00000";
 			return codiceFornitura;
 		}
@@ -913,7 +913,7 @@ private void showError(int codErr, String msg) {
 	getDErrore1().setRiga2(riga2);
 	getDErrore1().setRiga3(riga3);
 	getDErrore1().setRiga4(riga4);
-	((DErrore)getDErrore1()).setModal(true);
+	getDErrore1().setModal(true);
 	centra(ivjDErrore1, 120, 30);
 	getDErrore1().show();
 }
