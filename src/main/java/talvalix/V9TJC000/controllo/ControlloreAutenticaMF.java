@@ -294,7 +294,6 @@ public boolean controlloCaratteriFineRec(String nomeFile) {
  */
 public boolean doControlli(String nomeFile) {
 System.out.println("doControlli fileName: " + nomeFile);
-	int flagFine = 0;
 
 	verificaXML = false;
 	verificaXML_absolute = false;
@@ -332,16 +331,12 @@ System.out.println("doControlli codiceFornitura : " + codiceFornitura);
 				getDErrore1().cancellaRighe();
 				getDErrore1().setRiga2("Attenzione: il file non può essere");
 				getDErrore1().setRiga3("trasmesso perché ha una dimensione");
-				String importo = new String();
-				String importoAgg = new String();
-				String sum_impo = new String();
-				importo = aggiustaImporti(String.valueOf(lungFileCifrato));
-				importoAgg = "(" + importo.trim() + " bytes).";
+				String importo = aggiustaImporti(String.valueOf(lungFileCifrato));
+				String importoAgg = "(" + importo.trim() + " bytes).";
 				getDErrore1().setRiga4("superiore a 30 MB " + importoAgg);
 				getDErrore1().setModal(true);
 				centra(ivjDErrore1, 120, 30);
 				getDErrore1().show();
-				flagFine = 1;
 				return false;
 		}	
 		if (fileXMLGestito && 
@@ -350,16 +345,12 @@ System.out.println("doControlli codiceFornitura : " + codiceFornitura);
 				getDErrore1().cancellaRighe();
 				getDErrore1().setRiga2("Attenzione: il file non può essere");
 				getDErrore1().setRiga3("trasmesso perché ha una dimensione");
-				String importo = new String();
-				String importoAgg = new String();
-				String sum_impo = new String();
-				importo = aggiustaImporti(String.valueOf(lungFileCifrato));
-				importoAgg = "(" + importo.trim() + " bytes).";
+				String importo = aggiustaImporti(String.valueOf(lungFileCifrato));
+				String importoAgg = "(" + importo.trim() + " bytes).";
 				getDErrore1().setRiga4("superiore a 60 MB " + importoAgg);
 				getDErrore1().setModal(true);
 				centra(ivjDErrore1, 120, 30);
 				getDErrore1().show();
-				flagFine = 1;
 				return false;
 		}
 		
@@ -434,7 +425,6 @@ System.out.println("esitoHASH : " + esitoControllo);
  * Controllo del contenuto del file da autenticare.
  */
 public boolean doControlli(String nomeFile, String nomeFilePadre) {
-	int flagFine = 0;
 
 	verificaXML = false;
 	verificaXML_absolute = false;
@@ -472,16 +462,12 @@ System.out.println("doControlli codiceFornitura : " + codiceFornitura);
 				getDErrore1().cancellaRighe();
 				getDErrore1().setRiga2("Attenzione: il file non può essere");
 				getDErrore1().setRiga3("trasmesso perché ha una dimensione");
-				String importo = new String();
-				String importoAgg = new String();
-				String sum_impo = new String();
-				importo = aggiustaImporti(String.valueOf(lungFileCifrato));
-				importoAgg = "(" + importo.trim() + " bytes).";
+				String importo = aggiustaImporti(String.valueOf(lungFileCifrato));
+				String importoAgg = "(" + importo.trim() + " bytes).";
 				getDErrore1().setRiga4("superiore a 30 MB " + importoAgg);
 				getDErrore1().setModal(true);
 				centra(ivjDErrore1, 120, 30);
 				getDErrore1().show();
-				flagFine = 1;
 				return false;
 		}	
 		if (fileXMLGestito && 
@@ -490,16 +476,12 @@ System.out.println("doControlli codiceFornitura : " + codiceFornitura);
 				getDErrore1().cancellaRighe();
 				getDErrore1().setRiga2("Attenzione: il file non può essere");
 				getDErrore1().setRiga3("trasmesso perché ha una dimensione");
-				String importo = new String();
-				String importoAgg = new String();
-				String sum_impo = new String();
-				importo = aggiustaImporti(String.valueOf(lungFileCifrato));
-				importoAgg = "(" + importo.trim() + " bytes).";
+				String importo = aggiustaImporti(String.valueOf(lungFileCifrato));
+				String importoAgg = "(" + importo.trim() + " bytes).";
 				getDErrore1().setRiga4("superiore a 60 MB " + importoAgg);
 				getDErrore1().setModal(true);
 				centra(ivjDErrore1, 120, 30);
 				getDErrore1().show();
-				flagFine = 1;
 				return false;
 		}
 		
