@@ -95,7 +95,7 @@ private String aggiustaImporti(String dato) {
 	String resto = "";
 	String p1, p2;
 	String seg = " ";
-	Long intero = new Long(0L); 
+	Long intero;
 	if (dato.trim().length() == 0) return "                 ----";
 	if (dato.trim().startsWith("-")) {
 		seg = "-";
@@ -173,7 +173,6 @@ private boolean controllaLunghezza(long lunghezza, String nome) {
  * Controllo della lunghezza del nome.
  */
 private boolean controllaNomeFile(String nome) {
-	String nomeConEstensione = nome + estensione4;
 	if (nome.length() > 26) return false; 
 	int lun = nome.length();
 	if (lun == 0) return false;
@@ -273,8 +272,6 @@ public boolean controlloCaratteriFineRec(String nomeFile) {
 				rec[totLetti + num] = column[num];
 			}
 			totLetti = totLetti + letti;
-			char car = (char) rec[dim - 1];
-			car = (char)rec[dim - 2];
 			if (((rec[dim - 1] == 0x0A) || (rec[dim - 1] == 0x15)) && 
 				(rec[dim - 2] == 0x0D))  
 			esito = true;		
@@ -631,7 +628,6 @@ private boolean isFileControllato(String nome) {
  */
 private boolean isFileControllatoXML(String nome) {
 	boolean esito = false;
-	int startUpParam = 0;
 	hashFileIn = GestioneSpazioServizioTelematicoXML.HASHCODE;
 	hashFileInCalcolato = "00000000";
 
