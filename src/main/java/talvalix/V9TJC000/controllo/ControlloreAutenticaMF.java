@@ -757,7 +757,6 @@ private String leggiPrimoRecordXML(String nomeFile) throws Throwable, XMLExcepti
 			codiceFornitura = "";
 			return codiceFornitura;
 		}
-		GI_XML = new GestioneIntestazioneXML();
 		GI_XML = hashXML.getIntestazione();
 		codiceFornitura = GI_XML.getCodiceFornitura();
 System.out.println("codiceFornitura: ");
@@ -785,10 +784,10 @@ public void setCFCert(String codFisc) {
  * Visualizza il messaggio di errore.
  */
 private void showError(int codErr, String msg) {
-	String riga1 = new String("");
-	String riga2 = new String("");
-	String riga3 = new String("");
-	String riga4 = new String("");
+	String riga1 = "";
+	String riga2 = "";
+	String riga3 = "";
+	String riga4 = "";
 	// Gestire la lunghezza massima del nome del file
 	// nel caso di nome breve è 8 caratteri più l'estensione
 	// nel caso di nome lungo è 26 caratteri più l'estensione
