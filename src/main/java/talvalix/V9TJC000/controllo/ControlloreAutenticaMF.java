@@ -552,7 +552,7 @@ System.out.println("esitoHASH : " + esitoControllo);
  */
 private void elaboraNomeFile(String nomeFile) {
 	String fName = "";
-	int lun = 0;
+	int posPunto = 0;
 	int pos = 0;
 	// si ricava solo nome ed estensione del file,
 	// senza percorso, usando il separatore di sistema
@@ -565,10 +565,10 @@ private void elaboraNomeFile(String nomeFile) {
 	}
 	nomeFile = fName;
 	
-	lun = nomeFile.lastIndexOf(".");
-	if (lun != -1) {
-		nomeFile30 = nomeFile.substring(0,lun);
-		estensione4 = nomeFile.substring(lun);
+	posPunto = nomeFile.lastIndexOf(".");
+	if (posPunto != -1) {
+		nomeFile30 = nomeFile.substring(0,posPunto);
+		estensione4 = nomeFile.substring(posPunto);
 	} else {
 		nomeFile30 = nomeFile;
 		estensione4 = "";
