@@ -2204,7 +2204,6 @@ private void initialize() {
  * True only if every character is in the list. Empty text is false.
  */
 private boolean isAlfabetico(String testo) {
-	int numChar = 0;
 	int lung = testo.length();
 	int trovato = 0;
 	if (lung == 0) return false;
@@ -2224,7 +2223,6 @@ private boolean isAlfabetico(String testo) {
 	return true;
 }
 private boolean isAlfanumerico(String testo) {
-	int numChar = 0;
 	int lung = testo.length();
 	int trovato = 0;
 	if (lung == 0) return false;
@@ -2243,7 +2241,6 @@ private boolean isAlfanumerico(String testo) {
 	return true;
 }
 private boolean isContoOk(String testo) {
-	int numChar = 0;
 	int lung = testo.length();
 	int trovato = 0;
 	if (lung == 0) return false;
@@ -2265,7 +2262,6 @@ private boolean isContoOk(String testo) {
  * Trims, then accepts whatever Long.parseLong accepts. Empty text is false.
  */
 private boolean isNumeric(String testo) {
-	int num = 0;
 	boolean valore;
 	try {
 		Long.parseLong(testo.trim());
@@ -2283,7 +2279,6 @@ public void leggiFileVers(String nomefile) {
 	VImportoSaldo.removeAllElements();
 	VDataSaldo.removeAllElements();
 	String riga = "";
-	String a[] = null;
 	BufferedReader br;
 	try {
 		// A missing file leaves the three vectors empty, and the dialog then shows no balance
@@ -2341,7 +2336,6 @@ private boolean preparaAutentica() {
 		String stringaBianca = "                                     ";
 		if (checkCoordinateBancarie) {
 			String CF = "" + cinForzato;
-			String valStringaCin = "";
 			// The CIN flag is written first, at offset 1672, then the 23-byte record at 1674.
 			writeCinForzato(CF);
 			valStringa = getTConto1().getText().trim();
@@ -2660,7 +2654,6 @@ public void windowOpened(java.awt.event.WindowEvent e) {
 // Writes the data at a fixed byte offset of the file; an error is printed and thrown again
 public void writeCinForzato(String dati_recA) throws Throwable{
 	
-	String b="";
     // Byte offset from the start of the file. The string written here is the CIN flag from
     // preparaAutentica, which is "0" or "2", so exactly one byte lands at 1672.
     int pos=1672;
@@ -2669,7 +2662,7 @@ public void writeCinForzato(String dati_recA) throws Throwable{
     try{
     raf= new RandomAccessFile(nomefile,"rw");
     // seek is absolute, so reading this line does not change where the bytes are written.
-    b = raf.readLine();
+    raf.readLine();
     raf.seek(pos);
     // writeBytes keeps the low eight bits of each char. The text goes out one byte per character,
     // with no length prefix.
@@ -2691,7 +2684,6 @@ public void writeCinForzato(String dati_recA) throws Throwable{
 // Writes the data at a fixed byte offset of the file; an error is printed and thrown again
 public void writeDatiVers_recA(String dati_recA) throws Throwable{
 	
-	String b="";
     // The record is 23 bytes (5 ABI + 5 CAB + 12 account + 1 CIN), so it fills offsets 1674 to
     // 1696. The CIN flag at 1672 lies just before it.
     int pos=1674;
@@ -2699,7 +2691,7 @@ public void writeDatiVers_recA(String dati_recA) throws Throwable{
     String nomefile = getNomeFile();
     try{
     raf= new RandomAccessFile(nomefile,"rw");
-    b = raf.readLine();
+    raf.readLine();
     raf.seek(pos);
     raf.writeBytes(dati_recA);
     raf.close();
@@ -2718,14 +2710,13 @@ public void writeDatiVers_recA(String dati_recA) throws Throwable{
 // Writes the data at a fixed byte offset of the file; an error is printed and thrown again
 public void writeIBAN_recA(String dati_recA) throws Throwable{
 	
-	String b="";
     // The 27 IBAN characters fill offsets 1789 to 1815.
     int pos=1789;
     RandomAccessFile raf=null;
     String nomefile = getNomeFile();
     try{
     raf= new RandomAccessFile(nomefile,"rw");
-    b = raf.readLine();
+    raf.readLine();
     raf.seek(pos);
     raf.writeBytes(dati_recA);
     raf.close();
