@@ -333,8 +333,7 @@ private boolean controlloCodiceIBAN(){
 	String codiceIBAN = getTIBAN().getText().trim().toUpperCase();
 	cinForzato = 0;
 	try {
-			String risposta = "";
-			risposta = new CTRL_IBAN().isCorrect(codiceIBAN);
+			String risposta = new CTRL_IBAN().isCorrect(codiceIBAN);
 			// The first character of the answer is the outcome code. The rest is the message shown
 			// to the user.
 			if (risposta.substring(0,1).trim().equals("0"))
@@ -486,8 +485,7 @@ private boolean controlloCoordinateBancarie(){
 	// Reset so that a CIN forced in an earlier attempt does not carry over to this one.
 	cinForzato = 0;
 	try {
-			String risposta = "";
-			risposta = new Check_Cin().isCorrect(codice);
+			String risposta = new Check_Cin().isCorrect(codice);
 			// Outcome codes: "0" means valid, "2" means a CIN mismatch the user may override, and
 			// anything else is an error whose text follows the code.
 			if (!(risposta.substring(0,1).trim().equals("0")) && !(risposta.substring(0,1).trim().equals("2"))) {
@@ -2335,9 +2333,9 @@ private boolean preparaAutentica() {
 		String valStringa = "";
 		String stringaBianca = "                                     ";
 		if (checkCoordinateBancarie) {
-			String CF = "" + cinForzato;
+			String flagCin = "" + cinForzato;
 			// The CIN flag is written first, at offset 1672, then the 23-byte record at 1674.
-			writeCinForzato(CF);
+			writeCinForzato(flagCin);
 			valStringa = getTConto1().getText().trim();
 			// Pads the account with blanks to 12 characters: "12345" gets 7 blanks. The account
 			// must be at most 12 characters, or the substring end index goes negative.
@@ -2391,8 +2389,7 @@ private String preparaStringa() {
 	} else {
 		cinMAIUSC = getTCin1().getText().trim().toUpperCase();
 	}
-	String datiVers = getTAbi().getText().trim() + getTCab().getText().trim() + cc.toUpperCase() + cinMAIUSC;
-	return datiVers;
+	return getTAbi().getText().trim() + getTCab().getText().trim() + cc.toUpperCase() + cinMAIUSC;
 }
 private void ritorno(int i) {
 	ritorno = i;
