@@ -194,22 +194,22 @@ public void actionPerformed(java.awt.event.ActionEvent e) {
  * whatever size the component has now, so centring the same component again without resizing it
  * shrinks it again.
  */
-private void centra(Component p, int left, int right) {
+private void centra(Component p, int offsetX, int offsetY) {
 	Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-	Dimension labelSize = p.getSize();
+	Dimension compSize = p.getSize();
 	if (CostantiGlobali.tipoBrowser == 1)
 	{
 		// Keeps 85% of the height: 497 becomes 422 after truncation.
-		labelSize.height = (int) (labelSize.height * 0.85);
+		compSize.height = (int) (compSize.height * 0.85);
 	}
 	else
 	{
-		labelSize.height = (int)(labelSize.height * (1 - CostantiGlobali.riduzione));
+		compSize.height = (int)(compSize.height * (1 - CostantiGlobali.riduzione));
 	}
-	p.setSize(labelSize.width, labelSize.height);
-	// left and right shift the centred position right and down. Example: a 1024x768 screen with
+	p.setSize(compSize.width, compSize.height);
+	// offsetX and offsetY shift the centred position right and down. Example: a 1024x768 screen with
 	// size 538x422 and offsets 80,10 gives x = 243 + 80 = 323 and y = 173 + 10 = 183.
-	p.setLocation((screenSize.width - labelSize.width)/2 + left, (screenSize.height - labelSize.height)/2 + right);
+	p.setLocation((screenSize.width - compSize.width)/2 + offsetX, (screenSize.height - compSize.height)/2 + offsetY);
 }
 private void connEtoC1(java.awt.event.WindowEvent arg1) {
 	try {
