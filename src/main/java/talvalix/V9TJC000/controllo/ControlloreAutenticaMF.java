@@ -92,8 +92,6 @@ public ControlloreAutenticaMF(Frame frameParent) {
  * aggiusta rappresentazione importo
  */
 private String aggiustaImporti(String dato) {
-	String resto = "";
-	String p1, p2;
 	String seg = " ";
 	Long intero;
 	if (dato.trim().length() == 0) return "                 ----";
@@ -103,28 +101,28 @@ private String aggiustaImporti(String dato) {
 	} else
 		intero = Long.valueOf(dato.trim());
 	dato = intero.toString();
-	char[] s = new char[21];
+	char[] caratteri = new char[21];
 	int punt = dato.length();
 	int cont = 0;
 	for (int i = 20; i >= 0; i--) {
 		if (punt > 0) {
-			s[i] = dato.substring(punt - 1,punt).charAt(0);
+			caratteri[i] = dato.substring(punt - 1,punt).charAt(0);
 			punt --;
 			cont ++;
 			if (cont == 3 && punt > 0){
 				i --;
-				s[i] = '.';
+				caratteri[i] = '.';
 				cont = 0;
 			}
 		} else {
 			if (seg.equals("-")) {
-				s[i] = '-';
+				caratteri[i] = '-';
 				seg = " ";
 			} else
-				s[i] = ' ';
+				caratteri[i] = ' ';
 		}
 	}
-	return new String(s);
+	return new String(caratteri);
 }
 /**
  * Posiziona la finestra al centro dello schermo.
