@@ -2391,11 +2391,11 @@ private String preparaStringa() {
 	}
 	return getTAbi().getText().trim() + getTCab().getText().trim() + cc.toUpperCase() + cinMAIUSC;
 }
-private void ritorno(int i) {
-	ritorno = i;
+private void ritorno(int codice) {
+	ritorno = codice;
 }
-public void setFlagSaldo(String s) {
-	flagSaldo = s;
+public void setFlagSaldo(String flag) {
+	flagSaldo = flag;
 }
 public void setNomeFile() {
 
