@@ -92,10 +92,8 @@ public ControlloreAutenticaMF(Frame frameParent) {
  * aggiusta rappresentazione importo
  */
 private String aggiustaImporti(String dato) {
-	String resto = "";
-	String p1, p2;
 	String seg = " ";
-	Long intero = new Long(0L); 
+	Long intero;
 	if (dato.trim().length() == 0) return "                 ----";
 	if (dato.trim().startsWith("-")) {
 		seg = "-";
@@ -103,28 +101,28 @@ private String aggiustaImporti(String dato) {
 	} else
 		intero = Long.valueOf(dato.trim());
 	dato = intero.toString();
-	char[] s = new char[21];
+	char[] caratteri = new char[21];
 	int punt = dato.length();
 	int cont = 0;
 	for (int i = 20; i >= 0; i--) {
 		if (punt > 0) {
-			s[i] = dato.substring(punt - 1,punt).charAt(0);
+			caratteri[i] = dato.substring(punt - 1,punt).charAt(0);
 			punt --;
 			cont ++;
 			if (cont == 3 && punt > 0){
 				i --;
-				s[i] = '.';
+				caratteri[i] = '.';
 				cont = 0;
 			}
 		} else {
 			if (seg.equals("-")) {
-				s[i] = '-';
+				caratteri[i] = '-';
 				seg = " ";
 			} else
-				s[i] = ' ';
+				caratteri[i] = ' ';
 		}
 	}
-	return new String(s);
+	return new String(caratteri);
 }
 /**
  * Posiziona la finestra al centro dello schermo.
@@ -173,7 +171,6 @@ private boolean controllaLunghezza(long lunghezza, String nome) {
  * Controllo della lunghezza del nome.
  */
 private boolean controllaNomeFile(String nome) {
-	String nomeConEstensione = nome + estensione4;
 	if (nome.length() > 26) return false; 
 	int lun = nome.length();
 	if (lun == 0) return false;
@@ -273,8 +270,6 @@ public boolean controlloCaratteriFineRec(String nomeFile) {
 				rec[totLetti + num] = column[num];
 			}
 			totLetti = totLetti + letti;
-			char car = (char) rec[dim - 1];
-			car = (char)rec[dim - 2];
 			if (((rec[dim - 1] == 0x0A) || (rec[dim - 1] == 0x15)) && 
 				(rec[dim - 2] == 0x0D))  
 			esito = true;		
@@ -294,7 +289,6 @@ public boolean controlloCaratteriFineRec(String nomeFile) {
  */
 public boolean doControlli(String nomeFile) {
 System.out.println("doControlli fileName: " + nomeFile);
-	int flagFine = 0;
 
 	verificaXML = false;
 	verificaXML_absolute = false;
@@ -329,37 +323,29 @@ System.out.println("doControlli codiceFornitura : " + codiceFornitura);
 		if (codiceFornitura.equals("IRA11") && 
 			!controllaLunghezza(31457280,nomeFile)) {
 				getDErrore1().setTitle("Errore");
-				((DErrore)getDErrore1()).cancellaRighe();
-				((DErrore)getDErrore1()).setRiga2("Attenzione: il file non può essere");
-				((DErrore)getDErrore1()).setRiga3("trasmesso perché ha una dimensione");
-				String importo = new String();
-				String importoAgg = new String();
-				String sum_impo = new String();
-				importo = aggiustaImporti(String.valueOf(lungFileCifrato));
-				importoAgg = "(" + importo.trim() + " bytes).";
-				((DErrore)getDErrore1()).setRiga4("superiore a 30 MB " + importoAgg);
-				((DErrore)getDErrore1()).setModal(true);
+				getDErrore1().cancellaRighe();
+				getDErrore1().setRiga2("Attenzione: il file non può essere");
+				getDErrore1().setRiga3("trasmesso perché ha una dimensione");
+				String importo = aggiustaImporti(String.valueOf(lungFileCifrato));
+				String importoAgg = "(" + importo.trim() + " bytes).";
+				getDErrore1().setRiga4("superiore a 30 MB " + importoAgg);
+				getDErrore1().setModal(true);
 				centra(ivjDErrore1, 120, 30);
-				((DErrore)getDErrore1()).show();
-				flagFine = 1;
+				getDErrore1().show();
 				return false;
 		}	
 		if (fileXMLGestito && 
 			!codiceFornitura.equals("IRA11") && !controllaLunghezza(62914560,nomeFile)) {
 				getDErrore1().setTitle("Errore");
-				((DErrore)getDErrore1()).cancellaRighe();
-				((DErrore)getDErrore1()).setRiga2("Attenzione: il file non può essere");
-				((DErrore)getDErrore1()).setRiga3("trasmesso perché ha una dimensione");
-				String importo = new String();
-				String importoAgg = new String();
-				String sum_impo = new String();
-				importo = aggiustaImporti(String.valueOf(lungFileCifrato));
-				importoAgg = "(" + importo.trim() + " bytes).";
-				((DErrore)getDErrore1()).setRiga4("superiore a 60 MB " + importoAgg);
-				((DErrore)getDErrore1()).setModal(true);
+				getDErrore1().cancellaRighe();
+				getDErrore1().setRiga2("Attenzione: il file non può essere");
+				getDErrore1().setRiga3("trasmesso perché ha una dimensione");
+				String importo = aggiustaImporti(String.valueOf(lungFileCifrato));
+				String importoAgg = "(" + importo.trim() + " bytes).";
+				getDErrore1().setRiga4("superiore a 60 MB " + importoAgg);
+				getDErrore1().setModal(true);
 				centra(ivjDErrore1, 120, 30);
-				((DErrore)getDErrore1()).show();
-				flagFine = 1;
+				getDErrore1().show();
 				return false;
 		}
 		
@@ -434,7 +420,6 @@ System.out.println("esitoHASH : " + esitoControllo);
  * Controllo del contenuto del file da autenticare.
  */
 public boolean doControlli(String nomeFile, String nomeFilePadre) {
-	int flagFine = 0;
 
 	verificaXML = false;
 	verificaXML_absolute = false;
@@ -469,37 +454,29 @@ System.out.println("doControlli codiceFornitura : " + codiceFornitura);
 		if (codiceFornitura.equals("IRA11") && 
 			!controllaLunghezza(31457280,nomeFile)) {
 				getDErrore1().setTitle("Errore");
-				((DErrore)getDErrore1()).cancellaRighe();
-				((DErrore)getDErrore1()).setRiga2("Attenzione: il file non può essere");
-				((DErrore)getDErrore1()).setRiga3("trasmesso perché ha una dimensione");
-				String importo = new String();
-				String importoAgg = new String();
-				String sum_impo = new String();
-				importo = aggiustaImporti(String.valueOf(lungFileCifrato));
-				importoAgg = "(" + importo.trim() + " bytes).";
-				((DErrore)getDErrore1()).setRiga4("superiore a 30 MB " + importoAgg);
-				((DErrore)getDErrore1()).setModal(true);
+				getDErrore1().cancellaRighe();
+				getDErrore1().setRiga2("Attenzione: il file non può essere");
+				getDErrore1().setRiga3("trasmesso perché ha una dimensione");
+				String importo = aggiustaImporti(String.valueOf(lungFileCifrato));
+				String importoAgg = "(" + importo.trim() + " bytes).";
+				getDErrore1().setRiga4("superiore a 30 MB " + importoAgg);
+				getDErrore1().setModal(true);
 				centra(ivjDErrore1, 120, 30);
-				((DErrore)getDErrore1()).show();
-				flagFine = 1;
+				getDErrore1().show();
 				return false;
 		}	
 		if (fileXMLGestito && 
 			!codiceFornitura.equals("IRA11") && !controllaLunghezza(62914560,nomeFile)) {
 				getDErrore1().setTitle("Errore");
-				((DErrore)getDErrore1()).cancellaRighe();
-				((DErrore)getDErrore1()).setRiga2("Attenzione: il file non può essere");
-				((DErrore)getDErrore1()).setRiga3("trasmesso perché ha una dimensione");
-				String importo = new String();
-				String importoAgg = new String();
-				String sum_impo = new String();
-				importo = aggiustaImporti(String.valueOf(lungFileCifrato));
-				importoAgg = "(" + importo.trim() + " bytes).";
-				((DErrore)getDErrore1()).setRiga4("superiore a 60 MB " + importoAgg);
-				((DErrore)getDErrore1()).setModal(true);
+				getDErrore1().cancellaRighe();
+				getDErrore1().setRiga2("Attenzione: il file non può essere");
+				getDErrore1().setRiga3("trasmesso perché ha una dimensione");
+				String importo = aggiustaImporti(String.valueOf(lungFileCifrato));
+				String importoAgg = "(" + importo.trim() + " bytes).";
+				getDErrore1().setRiga4("superiore a 60 MB " + importoAgg);
+				getDErrore1().setModal(true);
 				centra(ivjDErrore1, 120, 30);
-				((DErrore)getDErrore1()).show();
-				flagFine = 1;
+				getDErrore1().show();
 				return false;
 		}
 		
@@ -573,7 +550,7 @@ System.out.println("esitoHASH : " + esitoControllo);
  */
 private void elaboraNomeFile(String nomeFile) {
 	String fName = "";
-	int lun = 0;
+	int posPunto = 0;
 	int pos = 0;
 	// si ricava solo nome ed estensione del file,
 	// senza percorso, usando il separatore di sistema
@@ -586,10 +563,10 @@ private void elaboraNomeFile(String nomeFile) {
 	}
 	nomeFile = fName;
 	
-	lun = nomeFile.lastIndexOf(".");
-	if (lun != -1) {
-		nomeFile30 = nomeFile.substring(0,lun);
-		estensione4 = nomeFile.substring(lun);
+	posPunto = nomeFile.lastIndexOf(".");
+	if (posPunto != -1) {
+		nomeFile30 = nomeFile.substring(0,posPunto);
+		estensione4 = nomeFile.substring(posPunto);
 	} else {
 		nomeFile30 = nomeFile;
 		estensione4 = "";
@@ -649,7 +626,6 @@ private boolean isFileControllato(String nome) {
  */
 private boolean isFileControllatoXML(String nome) {
 	boolean esito = false;
-	int startUpParam = 0;
 	hashFileIn = GestioneSpazioServizioTelematicoXML.HASHCODE;
 	hashFileInCalcolato = "00000000";
 
@@ -763,14 +739,14 @@ private String leggiPrimoRecordXML(String nomeFile) throws Throwable, XMLExcepti
 		// -2: errore di sintassi nell'intestazione XML
 		if(startUpParam == -2) {
 			getDErrore1().setTitle("Errore");
-			((DErrore)getDErrore1()).cancellaRighe();
-			((DErrore)getDErrore1()).setRiga1("Errore nella lettura del file in formato XML.");
-			((DErrore)getDErrore1()).setRiga2("Impossible effettuare l'autenticazione del");
-			((DErrore)getDErrore1()).setRiga3("file. Si consiglia di sottoporre tale file alla");
-			((DErrore)getDErrore1()).setRiga4("procedura di controllo.");
-			((DErrore)getDErrore1()).setModal(true);
+			getDErrore1().cancellaRighe();
+			getDErrore1().setRiga1("Errore nella lettura del file in formato XML.");
+			getDErrore1().setRiga2("Impossible effettuare l'autenticazione del");
+			getDErrore1().setRiga3("file. Si consiglia di sottoporre tale file alla");
+			getDErrore1().setRiga4("procedura di controllo.");
+			getDErrore1().setModal(true);
 			centra(ivjDErrore1, 120, 30);
-			((DErrore)getDErrore1()).show();
+			getDErrore1().show();
 			codiceFornitura = "00000";
 			return codiceFornitura;
 		}
@@ -779,7 +755,6 @@ private String leggiPrimoRecordXML(String nomeFile) throws Throwable, XMLExcepti
 			codiceFornitura = "";
 			return codiceFornitura;
 		}
-		GI_XML = new GestioneIntestazioneXML();
 		GI_XML = hashXML.getIntestazione();
 		codiceFornitura = GI_XML.getCodiceFornitura();
 System.out.println("codiceFornitura: ");
@@ -807,10 +782,10 @@ public void setCFCert(String codFisc) {
  * Visualizza il messaggio di errore.
  */
 private void showError(int codErr, String msg) {
-	String riga1 = new String("");
-	String riga2 = new String("");
-	String riga3 = new String("");
-	String riga4 = new String("");
+	String riga1 = "";
+	String riga2 = "";
+	String riga3 = "";
+	String riga4 = "";
 	// Gestire la lunghezza massima del nome del file
 	// nel caso di nome breve è 8 caratteri più l'estensione
 	// nel caso di nome lungo è 26 caratteri più l'estensione
@@ -913,7 +888,7 @@ private void showError(int codErr, String msg) {
 	getDErrore1().setRiga2(riga2);
 	getDErrore1().setRiga3(riga3);
 	getDErrore1().setRiga4(riga4);
-	((DErrore)getDErrore1()).setModal(true);
+	getDErrore1().setModal(true);
 	centra(ivjDErrore1, 120, 30);
 	getDErrore1().show();
 }

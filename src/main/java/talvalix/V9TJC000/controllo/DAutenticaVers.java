@@ -194,22 +194,22 @@ public void actionPerformed(java.awt.event.ActionEvent e) {
  * whatever size the component has now, so centring the same component again without resizing it
  * shrinks it again.
  */
-private void centra(Component p, int left, int right) {
+private void centra(Component p, int offsetX, int offsetY) {
 	Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-	Dimension labelSize = p.getSize();
+	Dimension compSize = p.getSize();
 	if (CostantiGlobali.tipoBrowser == 1)
 	{
 		// Keeps 85% of the height: 497 becomes 422 after truncation.
-		labelSize.height = (int) (labelSize.height * 0.85);
+		compSize.height = (int) (compSize.height * 0.85);
 	}
 	else
 	{
-		labelSize.height = (int)(labelSize.height * (1 - CostantiGlobali.riduzione));
+		compSize.height = (int)(compSize.height * (1 - CostantiGlobali.riduzione));
 	}
-	p.setSize(labelSize.width, labelSize.height);
-	// left and right shift the centred position right and down. Example: a 1024x768 screen with
+	p.setSize(compSize.width, compSize.height);
+	// offsetX and offsetY shift the centred position right and down. Example: a 1024x768 screen with
 	// size 538x422 and offsets 80,10 gives x = 243 + 80 = 323 and y = 173 + 10 = 183.
-	p.setLocation((screenSize.width - labelSize.width)/2 + left, (screenSize.height - labelSize.height)/2 + right);
+	p.setLocation((screenSize.width - compSize.width)/2 + offsetX, (screenSize.height - compSize.height)/2 + offsetY);
 }
 private void connEtoC1(java.awt.event.WindowEvent arg1) {
 	try {
@@ -333,8 +333,7 @@ private boolean controlloCodiceIBAN(){
 	String codiceIBAN = getTIBAN().getText().trim().toUpperCase();
 	cinForzato = 0;
 	try {
-			String risposta = "";
-			risposta = new CTRL_IBAN().isCorrect(codiceIBAN);
+			String risposta = new CTRL_IBAN().isCorrect(codiceIBAN);
 			// The first character of the answer is the outcome code. The rest is the message shown
 			// to the user.
 			if (risposta.substring(0,1).trim().equals("0"))
@@ -486,8 +485,7 @@ private boolean controlloCoordinateBancarie(){
 	// Reset so that a CIN forced in an earlier attempt does not carry over to this one.
 	cinForzato = 0;
 	try {
-			String risposta = "";
-			risposta = new Check_Cin().isCorrect(codice);
+			String risposta = new Check_Cin().isCorrect(codice);
 			// Outcome codes: "0" means valid, "2" means a CIN mismatch the user may override, and
 			// anything else is an error whose text follows the code.
 			if (!(risposta.substring(0,1).trim().equals("0")) && !(risposta.substring(0,1).trim().equals("2"))) {
@@ -2204,7 +2202,6 @@ private void initialize() {
  * True only if every character is in the list. Empty text is false.
  */
 private boolean isAlfabetico(String testo) {
-	int numChar = 0;
 	int lung = testo.length();
 	int trovato = 0;
 	if (lung == 0) return false;
@@ -2224,7 +2221,6 @@ private boolean isAlfabetico(String testo) {
 	return true;
 }
 private boolean isAlfanumerico(String testo) {
-	int numChar = 0;
 	int lung = testo.length();
 	int trovato = 0;
 	if (lung == 0) return false;
@@ -2243,7 +2239,6 @@ private boolean isAlfanumerico(String testo) {
 	return true;
 }
 private boolean isContoOk(String testo) {
-	int numChar = 0;
 	int lung = testo.length();
 	int trovato = 0;
 	if (lung == 0) return false;
@@ -2265,7 +2260,6 @@ private boolean isContoOk(String testo) {
  * Trims, then accepts whatever Long.parseLong accepts. Empty text is false.
  */
 private boolean isNumeric(String testo) {
-	int num = 0;
 	boolean valore;
 	try {
 		Long.parseLong(testo.trim());
@@ -2283,7 +2277,6 @@ public void leggiFileVers(String nomefile) {
 	VImportoSaldo.removeAllElements();
 	VDataSaldo.removeAllElements();
 	String riga = "";
-	String a[] = null;
 	BufferedReader br;
 	try {
 		// A missing file leaves the three vectors empty, and the dialog then shows no balance
@@ -2340,10 +2333,9 @@ private boolean preparaAutentica() {
 		String valStringa = "";
 		String stringaBianca = "                                     ";
 		if (checkCoordinateBancarie) {
-			String CF = "" + cinForzato;
-			String valStringaCin = "";
+			String flagCin = "" + cinForzato;
 			// The CIN flag is written first, at offset 1672, then the 23-byte record at 1674.
-			writeCinForzato(CF);
+			writeCinForzato(flagCin);
 			valStringa = getTConto1().getText().trim();
 			// Pads the account with blanks to 12 characters: "12345" gets 7 blanks. The account
 			// must be at most 12 characters, or the substring end index goes negative.
@@ -2397,14 +2389,13 @@ private String preparaStringa() {
 	} else {
 		cinMAIUSC = getTCin1().getText().trim().toUpperCase();
 	}
-	String datiVers = getTAbi().getText().trim() + getTCab().getText().trim() + cc.toUpperCase() + cinMAIUSC;
-	return datiVers;
+	return getTAbi().getText().trim() + getTCab().getText().trim() + cc.toUpperCase() + cinMAIUSC;
 }
-private void ritorno(int i) {
-	ritorno = i;
+private void ritorno(int codice) {
+	ritorno = codice;
 }
-public void setFlagSaldo(String s) {
-	flagSaldo = s;
+public void setFlagSaldo(String flag) {
+	flagSaldo = flag;
 }
 public void setNomeFile() {
 
@@ -2660,7 +2651,6 @@ public void windowOpened(java.awt.event.WindowEvent e) {
 // Writes the data at a fixed byte offset of the file; an error is printed and thrown again
 public void writeCinForzato(String dati_recA) throws Throwable{
 	
-	String b="";
     // Byte offset from the start of the file. The string written here is the CIN flag from
     // preparaAutentica, which is "0" or "2", so exactly one byte lands at 1672.
     int pos=1672;
@@ -2669,7 +2659,7 @@ public void writeCinForzato(String dati_recA) throws Throwable{
     try{
     raf= new RandomAccessFile(nomefile,"rw");
     // seek is absolute, so reading this line does not change where the bytes are written.
-    b = raf.readLine();
+    raf.readLine();
     raf.seek(pos);
     // writeBytes keeps the low eight bits of each char. The text goes out one byte per character,
     // with no length prefix.
@@ -2691,7 +2681,6 @@ public void writeCinForzato(String dati_recA) throws Throwable{
 // Writes the data at a fixed byte offset of the file; an error is printed and thrown again
 public void writeDatiVers_recA(String dati_recA) throws Throwable{
 	
-	String b="";
     // The record is 23 bytes (5 ABI + 5 CAB + 12 account + 1 CIN), so it fills offsets 1674 to
     // 1696. The CIN flag at 1672 lies just before it.
     int pos=1674;
@@ -2699,7 +2688,7 @@ public void writeDatiVers_recA(String dati_recA) throws Throwable{
     String nomefile = getNomeFile();
     try{
     raf= new RandomAccessFile(nomefile,"rw");
-    b = raf.readLine();
+    raf.readLine();
     raf.seek(pos);
     raf.writeBytes(dati_recA);
     raf.close();
@@ -2718,14 +2707,13 @@ public void writeDatiVers_recA(String dati_recA) throws Throwable{
 // Writes the data at a fixed byte offset of the file; an error is printed and thrown again
 public void writeIBAN_recA(String dati_recA) throws Throwable{
 	
-	String b="";
     // The 27 IBAN characters fill offsets 1789 to 1815.
     int pos=1789;
     RandomAccessFile raf=null;
     String nomefile = getNomeFile();
     try{
     raf= new RandomAccessFile(nomefile,"rw");
-    b = raf.readLine();
+    raf.readLine();
     raf.seek(pos);
     raf.writeBytes(dati_recA);
     raf.close();
