@@ -67,8 +67,7 @@ public class TracciatoTipoRichiesta {
 			// Each envir row is a Vector with the tax code at 0 and the code at 1. Row index i
 			// becomes progressive i + 1.
 			for (int i = 0; i < envir.size(); i++) {
-				Vector riga = new Vector();
-				riga = (Vector) envir.elementAt(i);
+				Vector riga = (Vector) envir.elementAt(i);
 				String codiFisca = (String) riga.elementAt(0);// codicefiscale
 
 				String currCodice = (String) riga.elementAt(1);// valore prg
@@ -103,7 +102,7 @@ public class TracciatoTipoRichiesta {
 		// Example: num 41 gives "000042". Results of six or more digits come back unpadded, so
 		// 999999 gives "1000000" and widens the record.
 		num = num + 1;
-		String tmp = new String("" + num);
+		String tmp = "" + num;
 		int stds = DProgRichiesta.length();
 		int curls = tmp.length();
 		if (curls >= stds)
@@ -125,7 +124,7 @@ public class TracciatoTipoRichiesta {
 	 */
 	public String intToProgressive(int num, String pattern) {
 	
-		String tmp = new String("" + num);
+		String tmp = "" + num;
 		int stds = pattern.length();
 		int curls = tmp.length();
 		if (curls >= stds)
@@ -149,7 +148,6 @@ public class TracciatoTipoRichiesta {
 		
 		if(tpoRichiesta!=null && !tpoRichiesta.equals(""))
 			this.DTipoRichiesta = tpoRichiesta;
-		String sb = new String("");
 		
 		return "A" + DFillerA1 + DTipoRichiesta + DFillerA2 + this.codeFiscaleA + DFillerA3+DTerminatore;
 	}
@@ -165,7 +163,6 @@ public class TracciatoTipoRichiesta {
 		this.partitaIVA = xCodiceUnivoco;
 		if(xCodiceUnivoco==null && !xCodiceUnivoco.equals(""))
 			this.DTipoRichiesta = xCodiceUnivoco;		
-		String sb = new String("");
 		return "B" + DProgRecord + DFillerB1 + DTipoRichiesta + intToProgressive(progressivo) +this.codeFiscaleB
 		+this.partitaIVA + DFillerB3+DTerminatore;
 	}
@@ -173,7 +170,6 @@ public class TracciatoTipoRichiesta {
 	// record di coda (Z)
 	public String tipoRecordZ(int totRecords) {
 		if (totRecords<0) return "";
-		String sb = new String("");
 
 		return "Z" + DFillerA1 + DTipoRichiesta +  intToProgressive(totRecords,"00000000") + DFillerZ+DTerminatore;
 	}
