@@ -103,12 +103,12 @@ public class TracciatoTipoRichiesta {
 		// 999999 gives "1000000" and widens the record.
 		num = num + 1;
 		String tmp = "" + num;
-		int stds = DProgRichiesta.length();
-		int curls = tmp.length();
-		if (curls >= stds)
+		int lunghezzaPattern = DProgRichiesta.length();
+		int lunghezzaNum = tmp.length();
+		if (lunghezzaNum >= lunghezzaPattern)
 			return tmp;
 		// Prepends 6 minus length zeros taken from DProgRichiesta.
-		tmp = DProgRichiesta.substring(curls) + tmp;
+		tmp = DProgRichiesta.substring(lunghezzaNum) + tmp;
 
 		return tmp;
 	}
@@ -125,17 +125,17 @@ public class TracciatoTipoRichiesta {
 	public String intToProgressive(int num, String pattern) {
 	
 		String tmp = "" + num;
-		int stds = pattern.length();
-		int curls = tmp.length();
-		if (curls >= stds)
+		int lunghezzaPattern = pattern.length();
+		int lunghezzaNum = tmp.length();
+		if (lunghezzaNum >= lunghezzaPattern)
 			return tmp;
-		tmp = pattern.substring(curls) + tmp;
+		tmp = pattern.substring(lunghezzaNum) + tmp;
 
 		return tmp;
 	}
 
 	// record di testa (A)
-	public String tipoRecordA(String xcodeFiscale,String tpoRichiesta) {
+	public String tipoRecordA(String xcodeFiscale,String tipoRichiesta) {
 		// stringa da ritornare
 		if(xcodeFiscale==null) return "";
 		// costruzione stringa 11 o 16 e spazi di riempimento
@@ -146,8 +146,8 @@ public class TracciatoTipoRichiesta {
 		if (xcodeFiscale.length()==11)
 		xcodeFiscale += DFillerCF;
 		
-		if(tpoRichiesta!=null && !tpoRichiesta.equals(""))
-			this.DTipoRichiesta = tpoRichiesta;
+		if(tipoRichiesta!=null && !tipoRichiesta.equals(""))
+			this.DTipoRichiesta = tipoRichiesta;
 		
 		return "A" + DFillerA1 + DTipoRichiesta + DFillerA2 + this.codeFiscaleA + DFillerA3+DTerminatore;
 	}
