@@ -290,8 +290,7 @@ public boolean checkFilename(String fileName){
 public boolean checkFilename(){
 	// The target path is Userinfo.getDocControllati() + trimmed name + ".txt"; for the name PROVA
 	// the file checked is PROVA.txt in that folder.
-	String xstring1=new String();
-	xstring1=Userinfo.getDocControllati()+getTextField3().getText().trim()+".txt";
+	String xstring1=Userinfo.getDocControllati()+getTextField3().getText().trim()+".txt";
 	boolean flag=checkFilename(xstring1);
 	VerificaLunghezzaNome ctrn=new VerificaLunghezzaNome();
 	// The file already exists. This dialog is hidden, and the modal warning blocks until the user
@@ -448,7 +447,6 @@ private boolean controllaNomeFile(String riga){
 			a=riga.charAt(i);
 			int k= 0;
 			for(int j=0; j<62; j++){
-				char sc=set.charAt(j);
 				if(a==set.charAt(j)) k++;
 				}	//end inner for-loop 
 				if(k==0) xx++;
@@ -576,7 +574,7 @@ public void doPrint(Vector vet)
 @SuppressWarnings({ "unchecked", "static-access" })
 public void DoSelected(int index) {
 	try{
-			   Object o = new Object();
+			   Object o;
 			   // Element 2 of an entry is the target dialog object built in initialize(). The
 			   // index is the Choice index, and it only lines up with the list because
 			   // fillTipoRichiesta(Vector) adds items in list order.
@@ -595,7 +593,6 @@ public void DoSelected(int index) {
 	        // receives [fiscal code, file name, description, prefix].
 	        inpu.addElement((String)((java.util.Vector)getTipoRichiestaList().elementAt(index)).elementAt(1));
 			String rigaa = (String)(((java.util.Vector)getTipoRichiestaList().elementAt(index)).elementAt(0));
-			docTp = new String();
 
 			//	riga contiene : a ---> Dichiarazioni ogni anno 
 			//					b ---> Dichiarazioni di emersione
@@ -1898,12 +1895,10 @@ private void initialize() {
  */
 private boolean leggiAttestazione(){
 	//lettura attestazione per determinare il codice fiscale dell'inviante
-	String perciss = new String(Userinfo.getRicezione()+"iscrizio.att");
-	File attestaz = new File(perciss);
+	String perciss = Userinfo.getRicezione()+"iscrizio.att";
 	String separator = File.separator;
-	String progDir = new String(CurrentDirectory.getRoot() + "prog" + separator);
+	String progDir = CurrentDirectory.getRoot() + "prog" + separator;
 	BufferedReader in = null;
-	String co = null;
 	// Builds one command line for ExecutorExt. Both paths are quoted so spaces survive, and both
 	// pass through convertPath() for the MAC path form.
 	String comando = 	"exe" + separator + 
@@ -1935,7 +1930,7 @@ private boolean leggiAttestazione(){
 	{
 		String riga = in.readLine();
 		boolean trovato = false;
-		String cercato = new String("commonName");
+		String cercato = "commonName";
 		int i = 0;
 		// Only the first line containing "commonName" is used. The text after its last space,
 		// uppercased, becomes the fiscal code; "commonName = abc123" gives "ABC123".
