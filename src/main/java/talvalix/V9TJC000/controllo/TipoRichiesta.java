@@ -213,16 +213,16 @@ private boolean checkCodFisc(TextField tf) {
 /**
  * @return boolean
  * @param tf TextField
- * @param l int
+ * @param lunghezza int
  */
-public boolean checkField(TextField tf, int l) {
+public boolean checkField(TextField tf, int lunghezza) {
 	// Only 1 from doCheckField means valid. Other codes are shown to the user, but an exception
 	// returns false with no message.
 	try{
-		int val = doCheckField(tf,l);
-		if(val != 1)
+		int stato = doCheckField(tf,lunghezza);
+		if(stato != 1)
 		{
-			getStatusMessage(val,tf.getName());// KO errore
+			getStatusMessage(stato,tf.getName());// KO errore
 			return false;
 		}
 		return true;
@@ -233,16 +233,16 @@ public boolean checkField(TextField tf, int l) {
  * @return boolean
  */
 public boolean checkFields() {
-	String val;
-	int l;
+	String descrizione;
+	int lunghezzaMax;
 	// The file name limit is 26, or 8 when the selected description contains 2001, 2000 or 1999. "
 	// Dichiarazioni modello 2000" gives 8 and " Dichiarazioni modello 2015" gives 26.
 	// getStatusMessage repeats this rule for its messages, so the two must change together.
-	val = ivjaChoice1.getSelectedItem();
-	l = 26;
-	if(val.indexOf("2001") != -1 ||val.indexOf("2000") != -1||val.indexOf("1999") != -1)
+	descrizione = ivjaChoice1.getSelectedItem();
+	lunghezzaMax = 26;
+	if(descrizione.indexOf("2001") != -1 ||descrizione.indexOf("2000") != -1||descrizione.indexOf("1999") != -1)
 	{
-		l = 8;
+		lunghezzaMax = 8;
 	}
 	try{
 		if(!checkSelected(getaChoice1()))
@@ -254,12 +254,12 @@ public boolean checkFields() {
 		{
 			// Short-circuit order matters: the overwrite prompt in checkFilename() appears only
 			// after the code and the name are both valid.
-			if(checkCodFisc(getTextField1()) && checkField(getTextField3(),l) && checkFilename())
+			if(checkCodFisc(getTextField1()) && checkField(getTextField3(),lunghezzaMax) && checkFilename())
 				return true;
 			else
 				return false;
 		}
-		if(checkPIVA(getTextField1()) && checkField(getTextField3(),l) && checkFilename())
+		if(checkPIVA(getTextField1()) && checkField(getTextField3(),lunghezzaMax) && checkFilename())
 			return true;
 		else
 			return false;
@@ -488,16 +488,16 @@ public void doAnnulla() {
  * Returns 1 if the field is correct, 0 if empty, 2 for invalid characters, 8 for invalid length.
  * @return int
  * @param tf TextField
- * @param l int
+ * @param lunghezza int
  */
-public int doCheckField(TextField tf,int l) {
+public int doCheckField(TextField tf,int lunghezza) {
 	// A null field counts as valid.
 	if(tf==null)return 1; 
 	// Returns 0 when the text is empty, 8 when its length fails, 2 when the characters fail, and 1
 	// when all checks pass. Every check runs on the trimmed text.
 	if(getControllaAlphaNumerStringa1().controllaNonZero(tf.getText().trim()))
 		{
-            if(getControllaAlphaNumerStringa1().controlla(tf.getText().trim(),l))
+            if(getControllaAlphaNumerStringa1().controlla(tf.getText().trim(),lunghezza))
             {
                 if(getControllaAlphaNumerStringa1().isRegularStringa(tf.getText().trim()))
                     return 1;
@@ -506,7 +506,7 @@ public int doCheckField(TextField tf,int l) {
             else
                 //controllo alternativo sulla lunghezza per TextField3
                 if(tf.getName().equals("TextField3")){
-                	if(getControllaAlphaNumerStringa1().controllaMinoreUguale1(tf.getText().trim(),2,l))
+                	if(getControllaAlphaNumerStringa1().controllaMinoreUguale1(tf.getText().trim(),2,lunghezza))
                 	{
                 		if(getControllaAlphaNumerStringa1().isRegularStringa(tf.getText().trim()))
                 			return 1;
@@ -1598,14 +1598,14 @@ private Panel getPanel91() {
  * Shows the error dialog for the given status code and field name.
  */
 public void getStatusMessage(int stato, String elem) {
-	// The same length rule as checkFields(); l goes into the "da 3 a l caratteri" texts.
-	String val;
-	int l;
-	val = ivjaChoice1.getSelectedItem();				
-	l = 26;
-	if(val.indexOf("2001") != -1 ||val.indexOf("2000") != -1||val.indexOf("1999") != -1)
+	// The same length rule as checkFields(); lunghezzaMax goes into the "da 3 a N caratteri" texts.
+	String descrizione;
+	int lunghezzaMax;
+	descrizione = ivjaChoice1.getSelectedItem();				
+	lunghezzaMax = 26;
+	if(descrizione.indexOf("2001") != -1 ||descrizione.indexOf("2000") != -1||descrizione.indexOf("1999") != -1)
 	{
-		l = 8;
+		lunghezzaMax = 8;
 	}
 	
 	// The same error dialog is reused, so each message passes its already reduced height through
@@ -1630,7 +1630,7 @@ public void getStatusMessage(int stato, String elem) {
 			if(getName(elem).indexOf("Nome file") >= 0)
 			{
 				ivjDErrore1.setRiga2("Il "+getName(elem)+"  deve   ");
-				ivjDErrore1.setRiga3("essere composto da 3 a "+l+" caratteri");
+				ivjDErrore1.setRiga3("essere composto da 3 a "+lunghezzaMax+" caratteri");
 				ivjDErrore1.setRiga4("(lettere non accentate e/o numeri).");
 			}
 			else
@@ -1659,7 +1659,7 @@ public void getStatusMessage(int stato, String elem) {
 			if(elem.indexOf("TextField3") >= 0)
 			{
 				ivjDErrore1.setRiga2("Il "+getName(elem)+" puo' essere");
-				ivjDErrore1.setRiga3("composto da 3 a "+l+" caratteri");
+				ivjDErrore1.setRiga3("composto da 3 a "+lunghezzaMax+" caratteri");
 				ivjDErrore1.setRiga4("(lettere non accentate e/o numeri).");
 			}
 			else
