@@ -574,11 +574,11 @@ public void doPrint(Vector vet)
 @SuppressWarnings({ "unchecked", "static-access" })
 public void DoSelected(int index) {
 	try{
-			   Object o;
+			   Object dialogo;
 			   // Element 2 of an entry is the target dialog object built in initialize(). The
 			   // index is the Choice index, and it only lines up with the list because
 			   // fillTipoRichiesta(Vector) adds items in list order.
-			   o = ((java.util.Vector)getTipoRichiestaList().elementAt(index)).elementAt(2);
+			   dialogo = ((java.util.Vector)getTipoRichiestaList().elementAt(index)).elementAt(2);
 			    if(index > getTipoRichiestaList().size()) return;
 			  
 	//			Input passato al documento:
@@ -588,27 +588,27 @@ public void DoSelected(int index) {
 	//		    3: prefisso del tipo di documento
 	        String docTp ;
 	        Object[] oggArg = new Object[2];
-	        java.util.Vector inpu=getInput();
+	        java.util.Vector input=getInput();
 	        // Adds the chosen entry's prefix (element 1) as the fourth input, so the target
 	        // receives [fiscal code, file name, description, prefix].
-	        inpu.addElement((String)((java.util.Vector)getTipoRichiestaList().elementAt(index)).elementAt(1));
-			String rigaa = (String)(((java.util.Vector)getTipoRichiestaList().elementAt(index)).elementAt(0));
+	        input.addElement((String)((java.util.Vector)getTipoRichiestaList().elementAt(index)).elementAt(1));
+			String descrizione = (String)(((java.util.Vector)getTipoRichiestaList().elementAt(index)).elementAt(0));
 
-			//	riga contiene : a ---> Dichiarazioni ogni anno 
+			//	descrizione contiene : a ---> Dichiarazioni ogni anno 
 			//					b ---> Dichiarazioni di emersione
 			//					c ---> Integrazione
 			//					d ---> Versamenti, Minimi, 5 per mille e simili
 			//					e ---> Comunicazione Anagrafe, Direttiva, Strutture sanitarie, Misuratori
-	        if(rigaa.trim().startsWith("Dichiarazioni di emersione"))
+	        if(descrizione.trim().startsWith("Dichiarazioni di emersione"))
 	        	docTp = "B";
 	        else
-	        if(rigaa.trim().startsWith("Integrazione" ))
+	        if(descrizione.trim().startsWith("Integrazione" ))
 	          	docTp = "C";
 	        else
-	        if(rigaa.trim().startsWith("Versamento" ) || rigaa.trim().startsWith("Comunicazione di fatturazione") || rigaa.trim().startsWith("Elenco clienti")|| rigaa.trim().startsWith("Minimi")|| rigaa.trim().startsWith("5 per mille"))
+	        if(descrizione.trim().startsWith("Versamento" ) || descrizione.trim().startsWith("Comunicazione di fatturazione") || descrizione.trim().startsWith("Elenco clienti")|| descrizione.trim().startsWith("Minimi")|| descrizione.trim().startsWith("5 per mille"))
 	        	docTp = "D";
 	        else
-	        if(rigaa.trim().startsWith("Comunicazione Anagrafe") || rigaa.trim().startsWith("Direttiva") || rigaa.trim().startsWith("Strutture sanitarie")|| rigaa.trim().startsWith("Comunicazione Misuratori"))
+	        if(descrizione.trim().startsWith("Comunicazione Anagrafe") || descrizione.trim().startsWith("Direttiva") || descrizione.trim().startsWith("Strutture sanitarie")|| descrizione.trim().startsWith("Comunicazione Misuratori"))
 	        	docTp = "E";
 	        else
 	        {
@@ -625,13 +625,13 @@ public void DoSelected(int index) {
 	        // runtime classes of the two arguments, Vector and String, because getMethod matches
 	        // exact types. It returns a Boolean, and the target dialog is shown only when that
 	        // Boolean is true.
-	        Boolean ok =(Boolean)o.getClass().getMethod("setHead", aParameterTypes).invoke(o, oggArg);
+	        Boolean ok =(Boolean)dialogo.getClass().getMethod("setHead", aParameterTypes).invoke(dialogo, oggArg);
 	        // This dialog is disposed before the target is shown, whether setHead returned true or
 	        // false.
 	        this.dispose();
 	        if(ok.booleanValue())
 	        {
-	           ((java.awt.Dialog)o).show();  
+	           ((java.awt.Dialog)dialogo).show();  
 	        }	
 	}catch (Exception e) {
 		e.toString();
@@ -722,18 +722,18 @@ public boolean findElement(Vector v){// true for DUP
 		if ((v == null)) return true;
 		if ((getTipoRichiestaList() == null)) return false;
 		if (getTipoRichiestaList().size() == 0) return false;
-	    boolean dui = false;
-	    java.util.Vector ele;
+	    boolean duplicato = false;
+	    java.util.Vector elemento;
 	    int i = 0 ;
-	    int ii = getTipoRichiestaList().size();
-	    while(!dui && i < ii )
+	    int numElementi = getTipoRichiestaList().size();
+	    while(!duplicato && i < numElementi )
 	    {
-	            ele = (java.util.Vector)getTipoRichiestaList().elementAt(i);
-	         	dui = equals(ele,v) ;
-	            if(dui)	break;
+	            elemento = (java.util.Vector)getTipoRichiestaList().elementAt(i);
+	         	duplicato = equals(elemento,v) ;
+	            if(duplicato)	break;
 	        	i++;
 	    }
-	    if(i == ii)
+	    if(i == numElementi)
 	    	return false;
 	    else return true;
 	} 
