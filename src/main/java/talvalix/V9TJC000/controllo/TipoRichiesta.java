@@ -291,12 +291,12 @@ public boolean checkFilename(){
 	// The target path is Userinfo.getDocControllati() + trimmed name + ".txt"; for the name PROVA
 	// the file checked is PROVA.txt in that folder.
 	String xstring1=Userinfo.getDocControllati()+getTextField3().getText().trim()+".txt";
-	boolean flag=checkFilename(xstring1);
+	boolean procedi=checkFilename(xstring1);
 	VerificaLunghezzaNome ctrn=new VerificaLunghezzaNome();
 	// The file already exists. This dialog is hidden, and the modal warning blocks until the user
 	// answers. A result of 1 accepts overwriting and returns true. A result of 3 disposes this
 	// dialog, and 2 shows it again; both return false.
-	if(!flag)
+	if(!procedi)
 	{
 			xstring1=getTextField3().getText().trim()+".txt";
 			this.setVisible(false);
@@ -314,7 +314,7 @@ public boolean checkFilename(){
 			getDAttenzioneContinua1().show();	
 			if(getDAttenzioneContinua1().getRitorno()==1)
 			{
-					flag=true;
+					procedi=true;
 			}
 			else 
 			{
@@ -330,7 +330,7 @@ public boolean checkFilename(){
 			}
 		
 	}
-	return flag;			
+	return procedi;			
 }
 /**
  * @return boolean
@@ -339,8 +339,8 @@ public boolean checkFilename(){
 boolean checkPartitaIVA(TextField tf) {
     String val;
     val=tf.getText().trim().toUpperCase();
-    CkPartitaIva ctr4a = new CkPartitaIva();
-	if(ctr4a.controlPartIva(val))
+    CkPartitaIva ctr = new CkPartitaIva();
+	if(ctr.controlPartIva(val))
 		return true;
 	else
 	{
@@ -435,24 +435,24 @@ private void connEtoC4(ActionEvent arg1) {
  */
 private boolean controllaNomeFile(String riga){
 	//controllo che i caratteri siano tutti presenti nel set di lettere e numeri
-	char a=' ';
+	char carattere=' ';
 	// True only for a non-empty string made entirely of the 62 ASCII letters and digits, so "ab_1"
 	// and "" are both false.
-	int l=riga.length();
-	int xx=0;
-	if(l==0) return false;
+	int lunghezza=riga.length();
+	int nonValidi=0;
+	if(lunghezza==0) return false;
 	else{
 		String set = "1234567890qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM";
-		for(int i=0;i<l;i++){
-			a=riga.charAt(i);
-			int k= 0;
+		for(int i=0;i<lunghezza;i++){
+			carattere=riga.charAt(i);
+			int trovati= 0;
 			for(int j=0; j<62; j++){
-				if(a==set.charAt(j)) k++;
+				if(carattere==set.charAt(j)) trovati++;
 				}	//end inner for-loop 
-				if(k==0) xx++;
+				if(trovati==0) nonValidi++;
 			}	//end outer for-loop
 	}	//end else
-	if(xx>0) return false;
+	if(nonValidi>0) return false;
 	else return true;
 }
 /**
