@@ -613,16 +613,16 @@ public class TipoRichiestaBeanInfo extends SimpleBeanInfo {
     public MethodDescriptor DoSelected_intMethodDescriptor() {
         MethodDescriptor mdDoSelected_int = null;
         try {
-        java.lang.reflect.Method dOselectedInt6 = null;
+        java.lang.reflect.Method doSelected_int6 = null;
         
         try {
             // Integer.TYPE is the same Class object as int.class. It matches DoSelected(int), not
             // DoSelected(Integer).
-            dOselectedInt6 = getBeanClass().getMethod("DoSelected",
+            doSelected_int6 = getBeanClass().getMethod("DoSelected",
                 new Class[] { java.lang.Integer.TYPE });
         } catch(Throwable ex) {
             handleException(ex);
-            dOselectedInt6 = findMethod(getBeanClass(), "DoSelected", 1);
+            doSelected_int6 = findMethod(getBeanClass(), "DoSelected", 1);
         }
         
         try {
@@ -639,13 +639,13 @@ public class TipoRichiestaBeanInfo extends SimpleBeanInfo {
             
                 aParms = p;
             mdDoSelected_int =
-                new MethodDescriptor(dOselectedInt6, aParms);
+                new MethodDescriptor(doSelected_int6, aParms);
                             
             
         } catch(Throwable ex) {
             handleException(ex);
             mdDoSelected_int =
-                new MethodDescriptor(dOselectedInt6);
+                new MethodDescriptor(doSelected_int6);
         }
         } catch(Throwable exception) {
             handleException(exception);
