@@ -213,16 +213,16 @@ private boolean checkCodFisc(TextField tf) {
 /**
  * @return boolean
  * @param tf TextField
- * @param l int
+ * @param lunghezza int
  */
-public boolean checkField(TextField tf, int l) {
+public boolean checkField(TextField tf, int lunghezza) {
 	// Only 1 from doCheckField means valid. Other codes are shown to the user, but an exception
 	// returns false with no message.
 	try{
-		int val = doCheckField(tf,l);
-		if(val != 1)
+		int stato = doCheckField(tf,lunghezza);
+		if(stato != 1)
 		{
-			getStatusMessage(val,tf.getName());// KO errore
+			getStatusMessage(stato,tf.getName());// KO errore
 			return false;
 		}
 		return true;
@@ -233,16 +233,16 @@ public boolean checkField(TextField tf, int l) {
  * @return boolean
  */
 public boolean checkFields() {
-	String val;
-	int l;
+	String descrizione;
+	int lunghezzaMax;
 	// The file name limit is 26, or 8 when the selected description contains 2001, 2000 or 1999. "
 	// Dichiarazioni modello 2000" gives 8 and " Dichiarazioni modello 2015" gives 26.
 	// getStatusMessage repeats this rule for its messages, so the two must change together.
-	val = ivjaChoice1.getSelectedItem();
-	l = 26;
-	if(val.indexOf("2001") != -1 ||val.indexOf("2000") != -1||val.indexOf("1999") != -1)
+	descrizione = ivjaChoice1.getSelectedItem();
+	lunghezzaMax = 26;
+	if(descrizione.indexOf("2001") != -1 ||descrizione.indexOf("2000") != -1||descrizione.indexOf("1999") != -1)
 	{
-		l = 8;
+		lunghezzaMax = 8;
 	}
 	try{
 		if(!checkSelected(getaChoice1()))
@@ -254,12 +254,12 @@ public boolean checkFields() {
 		{
 			// Short-circuit order matters: the overwrite prompt in checkFilename() appears only
 			// after the code and the name are both valid.
-			if(checkCodFisc(getTextField1()) && checkField(getTextField3(),l) && checkFilename())
+			if(checkCodFisc(getTextField1()) && checkField(getTextField3(),lunghezzaMax) && checkFilename())
 				return true;
 			else
 				return false;
 		}
-		if(checkPIVA(getTextField1()) && checkField(getTextField3(),l) && checkFilename())
+		if(checkPIVA(getTextField1()) && checkField(getTextField3(),lunghezzaMax) && checkFilename())
 			return true;
 		else
 			return false;
@@ -290,14 +290,13 @@ public boolean checkFilename(String fileName){
 public boolean checkFilename(){
 	// The target path is Userinfo.getDocControllati() + trimmed name + ".txt"; for the name PROVA
 	// the file checked is PROVA.txt in that folder.
-	String xstring1=new String();
-	xstring1=Userinfo.getDocControllati()+getTextField3().getText().trim()+".txt";
-	boolean flag=checkFilename(xstring1);
+	String xstring1=Userinfo.getDocControllati()+getTextField3().getText().trim()+".txt";
+	boolean procedi=checkFilename(xstring1);
 	VerificaLunghezzaNome ctrn=new VerificaLunghezzaNome();
 	// The file already exists. This dialog is hidden, and the modal warning blocks until the user
 	// answers. A result of 1 accepts overwriting and returns true. A result of 3 disposes this
 	// dialog, and 2 shows it again; both return false.
-	if(!flag)
+	if(!procedi)
 	{
 			xstring1=getTextField3().getText().trim()+".txt";
 			this.setVisible(false);
@@ -315,7 +314,7 @@ public boolean checkFilename(){
 			getDAttenzioneContinua1().show();	
 			if(getDAttenzioneContinua1().getRitorno()==1)
 			{
-					flag=true;
+					procedi=true;
 			}
 			else 
 			{
@@ -331,7 +330,7 @@ public boolean checkFilename(){
 			}
 		
 	}
-	return flag;			
+	return procedi;			
 }
 /**
  * @return boolean
@@ -340,8 +339,8 @@ public boolean checkFilename(){
 boolean checkPartitaIVA(TextField tf) {
     String val;
     val=tf.getText().trim().toUpperCase();
-    CkPartitaIva ctr4a = new CkPartitaIva();
-	if(ctr4a.controlPartIva(val))
+    CkPartitaIva ctr = new CkPartitaIva();
+	if(ctr.controlPartIva(val))
 		return true;
 	else
 	{
@@ -436,25 +435,24 @@ private void connEtoC4(ActionEvent arg1) {
  */
 private boolean controllaNomeFile(String riga){
 	//controllo che i caratteri siano tutti presenti nel set di lettere e numeri
-	char a=' ';
+	char carattere=' ';
 	// True only for a non-empty string made entirely of the 62 ASCII letters and digits, so "ab_1"
 	// and "" are both false.
-	int l=riga.length();
-	int xx=0;
-	if(l==0) return false;
+	int lunghezza=riga.length();
+	int nonValidi=0;
+	if(lunghezza==0) return false;
 	else{
 		String set = "1234567890qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM";
-		for(int i=0;i<l;i++){
-			a=riga.charAt(i);
-			int k= 0;
+		for(int i=0;i<lunghezza;i++){
+			carattere=riga.charAt(i);
+			int trovati= 0;
 			for(int j=0; j<62; j++){
-				char sc=set.charAt(j);
-				if(a==set.charAt(j)) k++;
+				if(carattere==set.charAt(j)) trovati++;
 				}	//end inner for-loop 
-				if(k==0) xx++;
+				if(trovati==0) nonValidi++;
 			}	//end outer for-loop
 	}	//end else
-	if(xx>0) return false;
+	if(nonValidi>0) return false;
 	else return true;
 }
 /**
@@ -490,16 +488,16 @@ public void doAnnulla() {
  * Returns 1 if the field is correct, 0 if empty, 2 for invalid characters, 8 for invalid length.
  * @return int
  * @param tf TextField
- * @param l int
+ * @param lunghezza int
  */
-public int doCheckField(TextField tf,int l) {
+public int doCheckField(TextField tf,int lunghezza) {
 	// A null field counts as valid.
 	if(tf==null)return 1; 
 	// Returns 0 when the text is empty, 8 when its length fails, 2 when the characters fail, and 1
 	// when all checks pass. Every check runs on the trimmed text.
 	if(getControllaAlphaNumerStringa1().controllaNonZero(tf.getText().trim()))
 		{
-            if(getControllaAlphaNumerStringa1().controlla(tf.getText().trim(),l))
+            if(getControllaAlphaNumerStringa1().controlla(tf.getText().trim(),lunghezza))
             {
                 if(getControllaAlphaNumerStringa1().isRegularStringa(tf.getText().trim()))
                     return 1;
@@ -508,7 +506,7 @@ public int doCheckField(TextField tf,int l) {
             else
                 //controllo alternativo sulla lunghezza per TextField3
                 if(tf.getName().equals("TextField3")){
-                	if(getControllaAlphaNumerStringa1().controllaMinoreUguale1(tf.getText().trim(),2,l))
+                	if(getControllaAlphaNumerStringa1().controllaMinoreUguale1(tf.getText().trim(),2,lunghezza))
                 	{
                 		if(getControllaAlphaNumerStringa1().isRegularStringa(tf.getText().trim()))
                 			return 1;
@@ -576,11 +574,11 @@ public void doPrint(Vector vet)
 @SuppressWarnings({ "unchecked", "static-access" })
 public void DoSelected(int index) {
 	try{
-			   Object o = new Object();
+			   Object dialogo;
 			   // Element 2 of an entry is the target dialog object built in initialize(). The
 			   // index is the Choice index, and it only lines up with the list because
 			   // fillTipoRichiesta(Vector) adds items in list order.
-			   o = ((java.util.Vector)getTipoRichiestaList().elementAt(index)).elementAt(2);
+			   dialogo = ((java.util.Vector)getTipoRichiestaList().elementAt(index)).elementAt(2);
 			    if(index > getTipoRichiestaList().size()) return;
 			  
 	//			Input passato al documento:
@@ -590,28 +588,27 @@ public void DoSelected(int index) {
 	//		    3: prefisso del tipo di documento
 	        String docTp ;
 	        Object[] oggArg = new Object[2];
-	        java.util.Vector inpu=getInput();
+	        java.util.Vector input=getInput();
 	        // Adds the chosen entry's prefix (element 1) as the fourth input, so the target
 	        // receives [fiscal code, file name, description, prefix].
-	        inpu.addElement((String)((java.util.Vector)getTipoRichiestaList().elementAt(index)).elementAt(1));
-			String rigaa = (String)(((java.util.Vector)getTipoRichiestaList().elementAt(index)).elementAt(0));
-			docTp = new String();
+	        input.addElement((String)((java.util.Vector)getTipoRichiestaList().elementAt(index)).elementAt(1));
+			String descrizione = (String)(((java.util.Vector)getTipoRichiestaList().elementAt(index)).elementAt(0));
 
-			//	riga contiene : a ---> Dichiarazioni ogni anno 
+			//	descrizione contiene : a ---> Dichiarazioni ogni anno 
 			//					b ---> Dichiarazioni di emersione
 			//					c ---> Integrazione
 			//					d ---> Versamenti, Minimi, 5 per mille e simili
 			//					e ---> Comunicazione Anagrafe, Direttiva, Strutture sanitarie, Misuratori
-	        if(rigaa.trim().startsWith("Dichiarazioni di emersione"))
+	        if(descrizione.trim().startsWith("Dichiarazioni di emersione"))
 	        	docTp = "B";
 	        else
-	        if(rigaa.trim().startsWith("Integrazione" ))
+	        if(descrizione.trim().startsWith("Integrazione" ))
 	          	docTp = "C";
 	        else
-	        if(rigaa.trim().startsWith("Versamento" ) || rigaa.trim().startsWith("Comunicazione di fatturazione") || rigaa.trim().startsWith("Elenco clienti")|| rigaa.trim().startsWith("Minimi")|| rigaa.trim().startsWith("5 per mille"))
+	        if(descrizione.trim().startsWith("Versamento" ) || descrizione.trim().startsWith("Comunicazione di fatturazione") || descrizione.trim().startsWith("Elenco clienti")|| descrizione.trim().startsWith("Minimi")|| descrizione.trim().startsWith("5 per mille"))
 	        	docTp = "D";
 	        else
-	        if(rigaa.trim().startsWith("Comunicazione Anagrafe") || rigaa.trim().startsWith("Direttiva") || rigaa.trim().startsWith("Strutture sanitarie")|| rigaa.trim().startsWith("Comunicazione Misuratori"))
+	        if(descrizione.trim().startsWith("Comunicazione Anagrafe") || descrizione.trim().startsWith("Direttiva") || descrizione.trim().startsWith("Strutture sanitarie")|| descrizione.trim().startsWith("Comunicazione Misuratori"))
 	        	docTp = "E";
 	        else
 	        {
@@ -628,13 +625,13 @@ public void DoSelected(int index) {
 	        // runtime classes of the two arguments, Vector and String, because getMethod matches
 	        // exact types. It returns a Boolean, and the target dialog is shown only when that
 	        // Boolean is true.
-	        Boolean ok =(Boolean)o.getClass().getMethod("setHead", aParameterTypes).invoke(o, oggArg);
+	        Boolean ok =(Boolean)dialogo.getClass().getMethod("setHead", aParameterTypes).invoke(dialogo, oggArg);
 	        // This dialog is disposed before the target is shown, whether setHead returned true or
 	        // false.
 	        this.dispose();
 	        if(ok.booleanValue())
 	        {
-	           ((java.awt.Dialog)o).show();  
+	           ((java.awt.Dialog)dialogo).show();  
 	        }	
 	}catch (Exception e) {
 		e.toString();
@@ -725,18 +722,18 @@ public boolean findElement(Vector v){// true for DUP
 		if ((v == null)) return true;
 		if ((getTipoRichiestaList() == null)) return false;
 		if (getTipoRichiestaList().size() == 0) return false;
-	    boolean dui = false;
-	    java.util.Vector ele;
+	    boolean duplicato = false;
+	    java.util.Vector elemento;
 	    int i = 0 ;
-	    int ii = getTipoRichiestaList().size();
-	    while(!dui && i < ii )
+	    int numElementi = getTipoRichiestaList().size();
+	    while(!duplicato && i < numElementi )
 	    {
-	            ele = (java.util.Vector)getTipoRichiestaList().elementAt(i);
-	         	dui = equals(ele,v) ;
-	            if(dui)	break;
+	            elemento = (java.util.Vector)getTipoRichiestaList().elementAt(i);
+	         	duplicato = equals(elemento,v) ;
+	            if(duplicato)	break;
 	        	i++;
 	    }
-	    if(i == ii)
+	    if(i == numElementi)
 	    	return false;
 	    else return true;
 	} 
@@ -1601,14 +1598,14 @@ private Panel getPanel91() {
  * Shows the error dialog for the given status code and field name.
  */
 public void getStatusMessage(int stato, String elem) {
-	// The same length rule as checkFields(); l goes into the "da 3 a l caratteri" texts.
-	String val;
-	int l;
-	val = ivjaChoice1.getSelectedItem();				
-	l = 26;
-	if(val.indexOf("2001") != -1 ||val.indexOf("2000") != -1||val.indexOf("1999") != -1)
+	// The same length rule as checkFields(); lunghezzaMax goes into the "da 3 a N caratteri" texts.
+	String descrizione;
+	int lunghezzaMax;
+	descrizione = ivjaChoice1.getSelectedItem();				
+	lunghezzaMax = 26;
+	if(descrizione.indexOf("2001") != -1 ||descrizione.indexOf("2000") != -1||descrizione.indexOf("1999") != -1)
 	{
-		l = 8;
+		lunghezzaMax = 8;
 	}
 	
 	// The same error dialog is reused, so each message passes its already reduced height through
@@ -1633,7 +1630,7 @@ public void getStatusMessage(int stato, String elem) {
 			if(getName(elem).indexOf("Nome file") >= 0)
 			{
 				ivjDErrore1.setRiga2("Il "+getName(elem)+"  deve   ");
-				ivjDErrore1.setRiga3("essere composto da 3 a "+l+" caratteri");
+				ivjDErrore1.setRiga3("essere composto da 3 a "+lunghezzaMax+" caratteri");
 				ivjDErrore1.setRiga4("(lettere non accentate e/o numeri).");
 			}
 			else
@@ -1662,7 +1659,7 @@ public void getStatusMessage(int stato, String elem) {
 			if(elem.indexOf("TextField3") >= 0)
 			{
 				ivjDErrore1.setRiga2("Il "+getName(elem)+" puo' essere");
-				ivjDErrore1.setRiga3("composto da 3 a "+l+" caratteri");
+				ivjDErrore1.setRiga3("composto da 3 a "+lunghezzaMax+" caratteri");
 				ivjDErrore1.setRiga4("(lettere non accentate e/o numeri).");
 			}
 			else
@@ -1898,12 +1895,10 @@ private void initialize() {
  */
 private boolean leggiAttestazione(){
 	//lettura attestazione per determinare il codice fiscale dell'inviante
-	String perciss = new String(Userinfo.getRicezione()+"iscrizio.att");
-	File attestaz = new File(perciss);
+	String perciss = Userinfo.getRicezione()+"iscrizio.att";
 	String separator = File.separator;
-	String progDir = new String(CurrentDirectory.getRoot() + "prog" + separator);
+	String progDir = CurrentDirectory.getRoot() + "prog" + separator;
 	BufferedReader in = null;
-	String co = null;
 	// Builds one command line for ExecutorExt. Both paths are quoted so spaces survive, and both
 	// pass through convertPath() for the MAC path form.
 	String comando = 	"exe" + separator + 
@@ -1935,7 +1930,7 @@ private boolean leggiAttestazione(){
 	{
 		String riga = in.readLine();
 		boolean trovato = false;
-		String cercato = new String("commonName");
+		String cercato = "commonName";
 		int i = 0;
 		// Only the first line containing "commonName" is used. The text after its last space,
 		// uppercased, becomes the fiscal code; "commonName = abc123" gives "ABC123".

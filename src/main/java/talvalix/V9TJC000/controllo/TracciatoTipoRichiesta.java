@@ -67,8 +67,7 @@ public class TracciatoTipoRichiesta {
 			// Each envir row is a Vector with the tax code at 0 and the code at 1. Row index i
 			// becomes progressive i + 1.
 			for (int i = 0; i < envir.size(); i++) {
-				Vector riga = new Vector();
-				riga = (Vector) envir.elementAt(i);
+				Vector riga = (Vector) envir.elementAt(i);
 				String codiFisca = (String) riga.elementAt(0);// codicefiscale
 
 				String currCodice = (String) riga.elementAt(1);// valore prg
@@ -103,13 +102,13 @@ public class TracciatoTipoRichiesta {
 		// Example: num 41 gives "000042". Results of six or more digits come back unpadded, so
 		// 999999 gives "1000000" and widens the record.
 		num = num + 1;
-		String tmp = new String("" + num);
-		int stds = DProgRichiesta.length();
-		int curls = tmp.length();
-		if (curls >= stds)
+		String tmp = "" + num;
+		int lunghezzaPattern = DProgRichiesta.length();
+		int lunghezzaNum = tmp.length();
+		if (lunghezzaNum >= lunghezzaPattern)
 			return tmp;
 		// Prepends 6 minus length zeros taken from DProgRichiesta.
-		tmp = DProgRichiesta.substring(curls) + tmp;
+		tmp = DProgRichiesta.substring(lunghezzaNum) + tmp;
 
 		return tmp;
 	}
@@ -125,18 +124,18 @@ public class TracciatoTipoRichiesta {
 	 */
 	public String intToProgressive(int num, String pattern) {
 	
-		String tmp = new String("" + num);
-		int stds = pattern.length();
-		int curls = tmp.length();
-		if (curls >= stds)
+		String tmp = "" + num;
+		int lunghezzaPattern = pattern.length();
+		int lunghezzaNum = tmp.length();
+		if (lunghezzaNum >= lunghezzaPattern)
 			return tmp;
-		tmp = pattern.substring(curls) + tmp;
+		tmp = pattern.substring(lunghezzaNum) + tmp;
 
 		return tmp;
 	}
 
 	// record di testa (A)
-	public String tipoRecordA(String xcodeFiscale,String tpoRichiesta) {
+	public String tipoRecordA(String xcodeFiscale,String tipoRichiesta) {
 		// stringa da ritornare
 		if(xcodeFiscale==null) return "";
 		// costruzione stringa 11 o 16 e spazi di riempimento
@@ -147,9 +146,8 @@ public class TracciatoTipoRichiesta {
 		if (xcodeFiscale.length()==11)
 		xcodeFiscale += DFillerCF;
 		
-		if(tpoRichiesta!=null && !tpoRichiesta.equals(""))
-			this.DTipoRichiesta = tpoRichiesta;
-		String sb = new String("");
+		if(tipoRichiesta!=null && !tipoRichiesta.equals(""))
+			this.DTipoRichiesta = tipoRichiesta;
 		
 		return "A" + DFillerA1 + DTipoRichiesta + DFillerA2 + this.codeFiscaleA + DFillerA3+DTerminatore;
 	}
@@ -165,7 +163,6 @@ public class TracciatoTipoRichiesta {
 		this.partitaIVA = xCodiceUnivoco;
 		if(xCodiceUnivoco==null && !xCodiceUnivoco.equals(""))
 			this.DTipoRichiesta = xCodiceUnivoco;		
-		String sb = new String("");
 		return "B" + DProgRecord + DFillerB1 + DTipoRichiesta + intToProgressive(progressivo) +this.codeFiscaleB
 		+this.partitaIVA + DFillerB3+DTerminatore;
 	}
@@ -173,7 +170,6 @@ public class TracciatoTipoRichiesta {
 	// record di coda (Z)
 	public String tipoRecordZ(int totRecords) {
 		if (totRecords<0) return "";
-		String sb = new String("");
 
 		return "Z" + DFillerA1 + DTipoRichiesta +  intToProgressive(totRecords,"00000000") + DFillerZ+DTerminatore;
 	}
