@@ -410,11 +410,9 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	 * @return true=esiste e non e' vuoto, false=altrimenti.
 	 */
 	public boolean controllaEsistenzaFile(){
-		boolean esito = true;
 		// Fifteen spaces form the first Choice item. It trims to empty, which lets checkSelected
 		// detect that no document type was chosen.
-		String s="               ";
-		getChoice1().addItem(s);
+		getChoice1().addItem("               ");
 		String fileMdichiora = CurrentDirectory.getRoot() +  "prog" + File.separator + "tipodic" + ".txt";
 			File mDichiora = new File(fileMdichiora);
 			// A missing or zero-length file disposes the dialog and returns false, so setHead
@@ -426,11 +424,10 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 				getDErrore1().setRiga3("  esiste  o  e' vuoto.");
 				getDErrore1().setRiga4("");
 				getDErrore1().show();
-				int status = 0;
 				dispose();
 				return false;
 			}
-		return esito;
+		return true;
 	}
 	public void disposeAll(WindowEvent val) {
 		dispose();
@@ -503,8 +500,6 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	}
 	public void doLista() {
 		String spaces = new String("                        ");
-		int end=0;
-		String campo = "";
 		String toVis = new String("\n        Lista delle richieste d'annullamento dei seguenti documenti :\n\n");
 		String etich1 = new String ("        Protocollo         Codice fiscale        Tipo di documento");
 		String testo = new String("\n");
@@ -541,8 +536,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	}
 	public void doOk() {
 		if (checkFields()) {
-			String aTmp = getChoice1().getSelectedItem();
-			setInput(getTextField1().getText().toUpperCase().trim(), getTextField2().getText().toUpperCase().trim(), getTextField3().getText().toUpperCase().trim(), aTmp);
+			setInput(getTextField1().getText().toUpperCase().trim(), getTextField2().getText().toUpperCase().trim(), getTextField3().getText().toUpperCase().trim(), getChoice1().getSelectedItem());
 			addCertificazioneertPartitaIva(getInput());
 			doDattContinua();
 		}
@@ -575,9 +569,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 		BufferedReader br = null;
 		try {
 			String fileMdichiora = CurrentDirectory.getRoot() +  "prog" + File.separator + fileNam;
-			File mDichiora = new File(fileMdichiora);
 			String line = null;
-			String toAdd = null;
 			FileReader fr = new FileReader(fileMdichiora);
 			String contentLine = new String("");
 			br = new BufferedReader(fr);
@@ -591,7 +583,6 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 				i = line.indexOf(new String(" ") + aLabel + " ");
 				if( i > 0 ){
 					i = i + (new String(" ") + aLabel + " ").length();
-					contentLine = "";
 					contentLine = line.substring(0,i-(new String(" ") + aLabel + " ").length());
 					// For "A", characters 3 to 5 of the code must equal characters 3 to 5 of
 					// header element 3. For "B", every matching line is added. For "D" and "E",
@@ -709,7 +700,6 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 			isEmptyOld = old || (All_cert_PartitaIva.size() == 0);
 			old = (getHead() == null);
 			isEmptyNew = old || (getHead().size() == 0);
-			int sizeC = 0;
 			VerificaLunghezzaNome vlung = new VerificaLunghezzaNome();
 			if (!isEmptyOld && !isEmptyNew) {
 				int sizeR = aVector.size();
@@ -1646,8 +1636,6 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 		String spaces = new String("                        ");
 		setVisible(false);
 		VerificaLunghezzaNome vlung = new VerificaLunghezzaNome();
-		int end=0;
-		String campo = "";
 		String aFname = (Userinfo.getDocControllati()+(String)header.elementAt(1)+".txt");
 		String toVis = new String("\n              Lista delle richieste d'annullamento inserite  \n\n");
 		String credit = new String (" Codice fiscale del soggetto che effettua la richiesta d'annullamento: "
@@ -1697,7 +1685,6 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 		old = (getHead() == null);
 		isEmptyNew = old || (getHead().size() == 0);
 		if (!isEmptyOld && !isEmptyNew) {
-			String el = "";
 			scriviFile((Userinfo.getDocControllati()+(String)getHead().elementAt(1)+".txt"), getHead());
 		}
 	}
