@@ -499,11 +499,11 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	public void doHelp() {
 	}
 	public void doLista() {
-		String spaces = new String("                        ");
-		String toVis = new String("\n        Lista delle richieste d'annullamento dei seguenti documenti :\n\n");
-		String etich1 = new String ("        Protocollo         Codice fiscale        Tipo di documento");
-		String testo = new String("\n");
-		String riga4 = new String ("");
+		String spaces = "                        ";
+		String toVis = "\n        Lista delle richieste d'annullamento dei seguenti documenti :\n\n";
+		String etich1 = "        Protocollo         Codice fiscale        Tipo di documento";
+		String testo = "\n";
+		String riga4 = "";
 		String prot = "-";
 		for(int i=0; i<All_cert_PartitaIva.size();i++){
 			if (((String)((Vector)All_cert_PartitaIva.elementAt(i)).elementAt(2)).trim().equals(""))
@@ -571,7 +571,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 			String fileMdichiora = CurrentDirectory.getRoot() +  "prog" + File.separator + fileNam;
 			String line = null;
 			FileReader fr = new FileReader(fileMdichiora);
-			String contentLine = new String("");
+			String contentLine = "";
 			br = new BufferedReader(fr);
 			getChoice1().select(0);
 			int i;
@@ -580,10 +580,10 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 				// Only lines containing the label surrounded by single spaces, at an index greater
 				// than 0, are used. For example, if " A " starts at index 8, i becomes 11, the
 				// code part is line[0..8) and the description is whatever follows index 11.
-				i = line.indexOf(new String(" ") + aLabel + " ");
+				i = line.indexOf(" " + aLabel + " ");
 				if( i > 0 ){
-					i = i + (new String(" ") + aLabel + " ").length();
-					contentLine = line.substring(0,i-(new String(" ") + aLabel + " ").length());
+					i = i + (" " + aLabel + " ").length();
+					contentLine = line.substring(0,i-(" " + aLabel + " ").length());
 					// For "A", characters 3 to 5 of the code must equal characters 3 to 5 of
 					// header element 3. For "B", every matching line is added. For "D" and "E",
 					// the first 5 characters of the code must equal header element 3 from index 6
@@ -659,7 +659,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 		getDAttenzioneContinua1().setTipoAttenzione(2);
 		getDAttenzioneContinua1().setTitle(getTitoloTestata());
 		getDAttenzioneContinua1().setLabel11Text("E' stata inserita la richiesta d'annullamento del documento");
-		String tipDic = new String((String)getInput().elementAt(3));
+		String tipDic = (String)getInput().elementAt(3);
 		// Shows the Choice text after its first "-". The last character is dropped and the rest
 		// trimmed.
 		String testo = tipDic.substring(tipDic.indexOf("-")+1, tipDic.length()-1).trim();
@@ -1612,7 +1612,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	}
 	public void no_ActionPerformed(ActionEvent arg1) {
 		this.dispose();
-		((java.awt.Window)getDAttenzioneContinua1()).dispose();
+		getDAttenzioneContinua1().dispose();
 	}
 	public void report() {
 		// The summary text is filled only when both the request list and the header are non-empty.
@@ -1633,18 +1633,18 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 		report(header, All_cert_PartitaIva);
 	}
 	public void report(Vector header, Vector info) {
-		String spaces = new String("                        ");
+		String spaces = "                        ";
 		setVisible(false);
 		VerificaLunghezzaNome vlung = new VerificaLunghezzaNome();
 		String aFname = (Userinfo.getDocControllati()+(String)header.elementAt(1)+".txt");
-		String toVis = new String("\n              Lista delle richieste d'annullamento inserite  \n\n");
-		String credit = new String (" Codice fiscale del soggetto che effettua la richiesta d'annullamento: "
-									+(String)header.elementAt(0) + "\n\n");
-		String nfile  = new String(" Nome del file creato: "+
-										vlung.controllaLunghezza(aFname,56) + "\n\n");
-		String etich1 = new String("        Protocollo         Codice fiscale        Tipo di documento");
-		String testo = new String("\n");
-		String riga4 = new String ("");
+		String toVis = "\n              Lista delle richieste d'annullamento inserite  \n\n";
+		String credit = " Codice fiscale del soggetto che effettua la richiesta d'annullamento: "
+									+(String)header.elementAt(0) + "\n\n";
+		String nfile  = " Nome del file creato: "+
+										vlung.controllaLunghezza(aFname,56) + "\n\n";
+		String etich1 = "        Protocollo         Codice fiscale        Tipo di documento";
+		String testo = "\n";
+		String riga4 = "";
 		String prot = "-";
 		// The loop is bounded by All_cert_PartitaIva while the rows are read from info;
 		// report(Vector) passes that same list.
@@ -1704,7 +1704,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 			// The existing file is deleted first because opening a RandomAccessFile in "rw" mode
 			// does not truncate it; if the new content were shorter, stale bytes from the previous
 			// run would remain at the end. The whole list is rewritten each time, never appended.
-			RandomAccessFile fa = new RandomAccessFile((String)(aFname), (String)"rw");
+			RandomAccessFile fa = new RandomAccessFile(aFname, "rw");
 			fa.writeBytes(tracciato.doTracciatoTipoRichiesta(header, All_cert_PartitaIva));
 			fa.close();
 			this.dispose();
