@@ -201,7 +201,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	 * riduzione fraction. For example, a height of 376 becomes 319. The first offset shifts the
 	 * position horizontally and the second vertically.
 	 */
-	private void centra(Component aMself, int posY, int posX) {
+	private void centra(Component aMself, int posX, int posY) {
 		Dimension screenDim = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension frameDim = aMself.getSize();
 		if (CostantiGlobali.tipoBrowser == 1) {
@@ -210,7 +210,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 			frameDim.height = (int)(frameDim.height * (1 - CostantiGlobali.riduzione));
 		}
 		aMself.setSize(frameDim.width, frameDim.height);
-		aMself.setLocation(((screenDim.width - frameDim.width) / 2) + posY, ((screenDim.height - frameDim.height) / 2) + posX);
+		aMself.setLocation(((screenDim.width - frameDim.width) / 2) + posX, ((screenDim.height - frameDim.height) / 2) + posY);
 	}
 	public boolean checkCF() {
 	    flagForzato = false;
