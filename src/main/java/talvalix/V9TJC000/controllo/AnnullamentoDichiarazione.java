@@ -693,15 +693,15 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 			getDErroreControllo1().setTitle(getTitoloTestata());
 			getDErroreControllo1().setRiga5Text(" Per ottenere ulteriori informazioni premere ");
 			getDErroreControllo1().setRiga6Text(" \"Dettagli\", altrimenti premere \"Chiudi\".");
-			boolean isEmptyOld, isEmptyNew, old;
+			boolean listaVuota, testataVuota, nullo;
 			// sizeR decides singular or plural wording. The file path is the doc directory plus
 			// header element 1 plus ".txt", passed through controllaLunghezza with 60.
-			old = (All_cert_PartitaIva == null);
-			isEmptyOld = old || (All_cert_PartitaIva.size() == 0);
-			old = (getHead() == null);
-			isEmptyNew = old || (getHead().size() == 0);
+			nullo = (All_cert_PartitaIva == null);
+			listaVuota = nullo || (All_cert_PartitaIva.size() == 0);
+			nullo = (getHead() == null);
+			testataVuota = nullo || (getHead().size() == 0);
 			VerificaLunghezzaNome vlung = new VerificaLunghezzaNome();
-			if (!isEmptyOld && !isEmptyNew) {
+			if (!listaVuota && !testataVuota) {
 				int sizeR = aVector.size();
 				getDErroreControllo1().setRiga5Text(" Per ottenere ulteriori informazioni premere ");
 				getDErroreControllo1().setRiga6Text(" \"Dettagli\", altrimenti premere \"Chiudi\".");
@@ -1617,12 +1617,12 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	public void report() {
 		// The summary text is filled only when both the request list and the header are non-empty.
 		// Otherwise fillreport shows the message saying no operation was done.
-		boolean isEmptyOld, isEmptyNew, old;
-		old = (All_cert_PartitaIva == null);
-		isEmptyOld = old || (All_cert_PartitaIva.size() == 0);
-	    old = (getHead() == null);
-		isEmptyNew = old || (getHead().size() == 0);
-		if (!isEmptyOld && !isEmptyNew) {
+		boolean listaVuota, testataVuota, nullo;
+		nullo = (All_cert_PartitaIva == null);
+		listaVuota = nullo || (All_cert_PartitaIva.size() == 0);
+	    nullo = (getHead() == null);
+		testataVuota = nullo || (getHead().size() == 0);
+		if (!listaVuota && !testataVuota) {
 			fillreport(All_cert_PartitaIva);
 			report(getHead());
 		} else {
@@ -1679,12 +1679,12 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 		setGui(vec);
 	}
 	private void scriviFile() {
-		boolean isEmptyOld, isEmptyNew, old;
-		old = (All_cert_PartitaIva == null);
-		isEmptyOld = old || (All_cert_PartitaIva.size() == 0);
-		old = (getHead() == null);
-		isEmptyNew = old || (getHead().size() == 0);
-		if (!isEmptyOld && !isEmptyNew) {
+		boolean listaVuota, testataVuota, nullo;
+		nullo = (All_cert_PartitaIva == null);
+		listaVuota = nullo || (All_cert_PartitaIva.size() == 0);
+		nullo = (getHead() == null);
+		testataVuota = nullo || (getHead().size() == 0);
+		if (!listaVuota && !testataVuota) {
 			scriviFile((Userinfo.getDocControllati()+(String)getHead().elementAt(1)+".txt"), getHead());
 		}
 	}
@@ -1806,13 +1806,13 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 		titolo = key;
 	}
 	public void showLista() {
-		boolean isEmptyOld, isEmptyNew, old;
-		old = (All_cert_PartitaIva == null);
-		isEmptyOld = old || (All_cert_PartitaIva.size() == 0);
-		old = (getHead() == null);
-		isEmptyNew = old || (getHead().size() == 0);
+		boolean listaVuota, testataVuota, nullo;
+		nullo = (All_cert_PartitaIva == null);
+		listaVuota = nullo || (All_cert_PartitaIva.size() == 0);
+		nullo = (getHead() == null);
+		testataVuota = nullo || (getHead().size() == 0);
 		// Lista is enabled only when at least one request exists and a header has been set.
-		if (!isEmptyOld && !isEmptyNew)
+		if (!listaVuota && !testataVuota)
 		{
 			getlista().setEnabled(true);
 		}else{
