@@ -321,7 +321,7 @@ boolean esito = false;
 	// Each rejection shows a modal message, disposes this dialog and returns false. Only a sede of
 	// "000" equal to the configured sede, plus a matching fiscal code, returns true.
 	if(!fileConfig){
-		((Dialog)getDErroreTesto1()).setTitle( "Errore" );
+		getDErroreTesto1().setTitle( "Errore" );
 		ivjDErroreTesto1.setTesto("Attenzione!\n Il file selezionato risulta firmato.\n"
 					+"Tuttavia l'utente non ha indicato\nle opzioni di autenticazione.\n"
 					+"E' necessario configurare tali opzioni\nmediante la funzione \"Opzioni autentica\" del\n"
@@ -356,7 +356,7 @@ boolean esito = false;
 		}
 		//escludere l'utente con sede secondaria.
 		if(!SEDE_fileFirmato.trim().equals("000")){
-			((Dialog)getDErroreTesto1()).setTitle( "Errore" );
+			getDErroreTesto1().setTitle( "Errore" );
 			ivjDErroreTesto1.setTesto("Attenzione!\n"
 							+"Il file selezionato risulta firmato da un utente\n"
 							+"che non e' definito come sede principale,\n"
@@ -371,7 +371,7 @@ boolean esito = false;
 		}
 		else if( !SEDE_fileFirmato.trim().equals(SEDE_config) ){ 
 			//la sede del firmato deve essere uguale a quella del config
-			((Dialog)getDErroreTesto1()).setTitle( "Errore" );
+			getDErroreTesto1().setTitle( "Errore" );
 			ivjDErroreTesto1.setTesto("Attenzione!\n"
 							+"Il file selezionato risulta firmato.\n"
 							+"da un utente la cui sede\n("+SEDE_fileFirmato+") non corrisponde con\n"
@@ -392,7 +392,7 @@ boolean esito = false;
 			// The fiscal code test is containment, not equality: it passes when CF_config occurs
 			// anywhere inside the signer's code.
 			if( CF_fileFirmato.indexOf(CF_config) == -1 ){
-				((Dialog)getDErroreTesto1()).setTitle( "Errore" );
+				getDErroreTesto1().setTitle( "Errore" );
 				ivjDErroreTesto1.setTesto("Attenzione!\n"
 								+"Il file selezionato risulta firmato.\n"
 								+"da un utente il cui codice fiscale\n("+CF_fileFirmato+") non corrisponde con\n"
@@ -454,7 +454,7 @@ private void doAggiungi(){
 				fileInChiaro = fileSel;
 			}
 		}catch( GestoreFirmaException e ){
-			((Dialog)getDErroreTesto1()).setTitle( "Errore" );
+			getDErroreTesto1().setTitle( "Errore" );
 			// A signature error aborts the selection: the message is shown and this dialog is
 			// disposed before the counters and buttons are refreshed.
 			ivjDErroreTesto1.setTesto( "Attenzione!\n"+e.getMessaggio()+e.getDettaglio() );
@@ -532,9 +532,9 @@ int    i = 0;
 	}
 	testo+="\n\nTOTALE DEI FILE DA AUTENTICARE = "+i;
 	getFVisual1().setTesto( testo );
-	((Dialog)getFVisual1()).setTitle( getTitle() );
+	getFVisual1().setTitle( getTitle() );
 	getFVisual1().setHelp( paginaHelp );
-	((java.awt.Component)getFVisual1()).setSize( 590,380 );
+	getFVisual1().setSize( 590,380 );
 	centra( getFVisual1(),0, 0 );
 	getFVisual1().show();
 }
@@ -715,15 +715,15 @@ private DErrore getDErrore1() {
 		try {
 			ivjDErrore1 = new DErrore( new Frame() );
 			ivjDErrore1.setName( "DErrore1" );
-			((Dialog)ivjDErrore1).setModal( true );
+			ivjDErrore1.setModal( true );
 			// On WIN and AIX the dialog is rebuilt with the parent frame as owner. Elsewhere it
 			// stays owned by a new Frame that is never shown.
 			if( CostantiGlobali.SistemaOp.equals( "WIN" ) || CostantiGlobali.SistemaOp.equals( "AIX" ) ){
 				ivjDErrore1 = new DErrore( (Frame)getParent() );
 				ivjDErrore1.setName( "DErrore1" );
-				((Dialog)ivjDErrore1).setModal( true );
+				ivjDErrore1.setModal( true );
 			}
-			((java.awt.Component)ivjDErrore1).setSize( 300,150 );
+			ivjDErrore1.setSize( 300,150 );
 		}
 		catch( java.lang.Throwable ivjExc ) {
 			handleException( ivjExc );
@@ -745,8 +745,8 @@ private DErroreTesto getDErroreTesto1() {
 				ivjDErroreTesto1 = new DErroreTesto( (Frame)getParent() );
 				ivjDErroreTesto1.setName( "DErroreTesto1" );
 			}
-				((Dialog)ivjDErroreTesto1).setModal(true);
-			((java.awt.Component)ivjDErroreTesto1).setSize( 400,250 );
+				ivjDErroreTesto1.setModal(true);
+			ivjDErroreTesto1.setSize( 400,250 );
 		}
 		catch( java.lang.Throwable ivjExc ) {
 			handleException( ivjExc );
@@ -803,7 +803,7 @@ private FVisual getFVisual1() {
 			if( CostantiGlobali.SistemaOp.equals( "WIN" ) || CostantiGlobali.SistemaOp.equals( "AIX" ) ){
 				ivjFVisual1 = new FVisual( (Frame)getParent() );
 				ivjFVisual1.setName( "FVisual1" );
-				((Dialog)ivjFVisual1).setModal( true );
+				ivjFVisual1.setModal( true );
 			}
 		}
 		catch( java.lang.Throwable ivjExc ) {
@@ -1419,7 +1419,7 @@ int ritorno = Help.visualizza( System.getProperty("user.dir") + AutenticatoreMF.
 		ivjDErrore1.cancellaRighe();
 		ivjDErrore1.setRiga2( "Errore irrecuperabile. " );
 		ivjDErrore1.setRiga3( "L'opzione \"Aiuto\" non è visualizzabile" );
-		((Dialog)ivjDErrore1).setModal( true );
+		ivjDErrore1.setModal( true );
 		centra(ivjDErrore1, 120, 30);
 		ivjDErrore1.show();
 	 }
@@ -1621,7 +1621,7 @@ String riga4 = new String("");
 	getDErrore1().setRiga2( riga2 );
 	getDErrore1().setRiga3( riga3 );
 	getDErrore1().setRiga4( riga4 );
-	((Dialog)getDErrore1()).setModal(true);
+	getDErrore1().setModal(true);
 	centra( ivjDErrore1, 120, 30 );
 	getDErrore1().show();
 }
@@ -1650,9 +1650,9 @@ String resultCode    = new String();
 		testo = testo+fillSpaces( fileNameOrig , 50 ) +" - "+resultCode+"\n";
 	}
 	getFVisual1().setTesto( testo );
-	((Dialog)getFVisual1()).setTitle( getTitle() );
+	getFVisual1().setTitle( getTitle() );
 	getFVisual1().setHelp( paginaHelp );
-	((java.awt.Component)getFVisual1()).setSize( 590,380 );
+	getFVisual1().setSize( 590,380 );
 	centra( getFVisual1(),0, 0 );
 	getFVisual1().show();
 }
