@@ -173,8 +173,7 @@ private String aggiustaImporti( String importo ){
 	// The 21 positions hold at most 16 digits with their five dots, and a sign needs one slot
 	// more.
 	final int lunghezza = 21;
-	String a 			= "";
-	String b 			= "";
+	String cifre 		= "";
 	String segno 		= " ";
 	Long importoNum 	= new Long( 0 );
 	char[] x 			= new char[lunghezza];
@@ -187,13 +186,13 @@ private String aggiustaImporti( String importo ){
 		else{
 			importoNum = new Long( importo.trim() );
 		}
-		a=importoNum.toString();
+		cifre=importoNum.toString();
 		// Digits are copied right to left starting from position 20, and after every third digit a
 		// dot takes the next slot if more digits remain. "1234567" becomes "1.234.567",
 		// right-aligned; for "-1234" the minus goes in the first free slot left of "1.234".
-		for (int i=a.length(),p=0,j=lunghezza-1; j>=0; j--) {
+		for (int i=cifre.length(),p=0,j=lunghezza-1; j>=0; j--) {
 			if (i>0) {
-				x[j]=a.substring(i-1,i).charAt(0);
+				x[j]=cifre.substring(i-1,i).charAt(0);
 				i--;
 				p++;
 				if ((p==3) && (i>0)) {j--;x[j]='.';p=0;}
@@ -207,14 +206,12 @@ private String aggiustaImporti( String importo ){
 					x[j]=' ';
 			}
 		}
-		b=new String(x);
-		return b;
+		return new String(x);
 	}//if( importo.trim().length() != 0 )
 	else{
 		// A blank amount gives this fixed 21-character placeholder. Other non-numeric text makes
 		// the Long constructor throw NumberFormatException.
-		b="                 ----";
-		return b;
+		return "                 ----";
 	}
 
 }
@@ -603,12 +600,10 @@ private void doRimuovi(){
 
 private String fillSpaces( String str,int len ){
 
-String spaces = new String( "                                            ");
-String result = new String();
+String spaces = "                                            ";
 	// len - str.length() must lie between 0 and 44, the length of the space pool, or substring
 	// throws. showRiepilogo pads to 50.
-	result = str + spaces.substring( 0,len-str.length() );
-	return result;
+	return str + spaces.substring( 0,len-str.length() );
 }
 
 
@@ -1473,7 +1468,7 @@ String fileNameOrig  = new String();
 	TotFileNOK = 0;
 	while( e.hasMoreElements() ){
 		fileNameOrig = (String)key.nextElement();
-		String s = (String)e.nextElement();
+		e.nextElement();
 			listaFile.addElement( fileNameOrig );
 	}
 	getSeqAutenticaFileMF1().setListaFile( listaFile );
