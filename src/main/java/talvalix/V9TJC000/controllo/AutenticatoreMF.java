@@ -1625,7 +1625,7 @@ String riga4 = new String("");
 private void showRiepilogo(){
 
 String testo         = new String();
-String fileNameOrig  = new String();
+String fileAutRidotto = new String();
 String fileAut     = new String();
 String resultCode    = new String();
 	testo+="\n         Elenco dei file elaborati\n\n";
@@ -1640,9 +1640,9 @@ String resultCode    = new String();
 		// name under Userinfo.getInvio(), shortened and padded to 50, then " - " and the result.
 		fileAut = (String)key.nextElement();	
 		//riduzione del filename a 50 chars
-		fileNameOrig = VLN.controllaLunghezza( (Userinfo.getInvio()+fileAut) ,50 );
+		fileAutRidotto = VLN.controllaLunghezza( (Userinfo.getInvio()+fileAut) ,50 );
 		resultCode =  (String)e.nextElement();
-		testo = testo+fillSpaces( fileNameOrig , 50 ) +" - "+resultCode+"\n";
+		testo = testo+fillSpaces( fileAutRidotto , 50 ) +" - "+resultCode+"\n";
 	}
 	getFVisual1().setTesto( testo );
 	getFVisual1().setTitle( getTitle() );
