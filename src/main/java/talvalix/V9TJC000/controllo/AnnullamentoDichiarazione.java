@@ -181,7 +181,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	 * Returns false for a null or empty entry. Otherwise the Lista button is refreshed so it
 	 * reflects the new count.
 	 */
-	public boolean addCertificazioneertPartitaIva(Vector arg1) {
+	public boolean addCertificazionePartitaIva(Vector arg1) {
 		try {
 			if (arg1 == null || arg1.size() <= 0) {
 				return false;
@@ -537,7 +537,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	public void doOk() {
 		if (checkFields()) {
 			setInput(getTextField1().getText().toUpperCase().trim(), getTextField2().getText().toUpperCase().trim(), getTextField3().getText().toUpperCase().trim(), getChoice1().getSelectedItem());
-			addCertificazioneertPartitaIva(getInput());
+			addCertificazionePartitaIva(getInput());
 			doDattContinua();
 		}
 	}
@@ -1579,7 +1579,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	 * Inizializza classe
 	 */
 	private void initialize() {
-		// The list is created here so that addCertificazioneertPartitaIva and the report methods
+		// The list is created here so that addCertificazionePartitaIva and the report methods
 		// see an empty list rather than null.
 		All_cert_PartitaIva = new Vector();
 		setName("CertificazionePartitaIva");
