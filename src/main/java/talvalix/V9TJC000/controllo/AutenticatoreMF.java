@@ -453,7 +453,7 @@ private void doAggiungi(){
 		}catch( GestoreFirmaException e ){
 			getDErroreTesto1().setTitle( "Errore" );
 			// A signature error aborts the selection: the message is shown and this dialog is
-			// disposed before the counters and buttons are refreshed.
+			// disposed, and the return skips the refresh of the counters and buttons.
 			ivjDErroreTesto1.setTesto( "Attenzione!\n"+e.getMessaggio()+e.getDettaglio() );
 			centra( ivjDErroreTesto1, 120, 30 );
 			ivjDErroreTesto1.show();
