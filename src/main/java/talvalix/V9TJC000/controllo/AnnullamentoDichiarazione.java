@@ -181,7 +181,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	 * Returns false for a null or empty entry. Otherwise the Lista button is refreshed so it
 	 * reflects the new count.
 	 */
-	public boolean addCertificazioneertPartitaIva(Vector arg1) {
+	public boolean addCertificazionePartitaIva(Vector arg1) {
 		try {
 			if (arg1 == null || arg1.size() <= 0) {
 				return false;
@@ -201,7 +201,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	 * riduzione fraction. For example, a height of 376 becomes 319. The first offset shifts the
 	 * position horizontally and the second vertically.
 	 */
-	private void centra(Component aMself, int posY, int posX) {
+	private void centra(Component aMself, int posX, int posY) {
 		Dimension screenDim = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension frameDim = aMself.getSize();
 		if (CostantiGlobali.tipoBrowser == 1) {
@@ -210,7 +210,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 			frameDim.height = (int)(frameDim.height * (1 - CostantiGlobali.riduzione));
 		}
 		aMself.setSize(frameDim.width, frameDim.height);
-		aMself.setLocation(((screenDim.width - frameDim.width) / 2) + posY, ((screenDim.height - frameDim.height) / 2) + posX);
+		aMself.setLocation(((screenDim.width - frameDim.width) / 2) + posX, ((screenDim.height - frameDim.height) / 2) + posY);
 	}
 	public boolean checkCF() {
 	    flagForzato = false;
@@ -410,11 +410,9 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	 * @return true=esiste e non e' vuoto, false=altrimenti.
 	 */
 	public boolean controllaEsistenzaFile(){
-		boolean esito = true;
 		// Fifteen spaces form the first Choice item. It trims to empty, which lets checkSelected
 		// detect that no document type was chosen.
-		String s="               ";
-		getChoice1().addItem(s);
+		getChoice1().addItem("               ");
 		String fileMdichiora = CurrentDirectory.getRoot() +  "prog" + File.separator + "tipodic" + ".txt";
 			File mDichiora = new File(fileMdichiora);
 			// A missing or zero-length file disposes the dialog and returns false, so setHead
@@ -426,11 +424,10 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 				getDErrore1().setRiga3("  esiste  o  e' vuoto.");
 				getDErrore1().setRiga4("");
 				getDErrore1().show();
-				int status = 0;
 				dispose();
 				return false;
 			}
-		return esito;
+		return true;
 	}
 	public void disposeAll(WindowEvent val) {
 		dispose();
@@ -502,13 +499,11 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	public void doHelp() {
 	}
 	public void doLista() {
-		String spaces = new String("                        ");
-		int end=0;
-		String campo = "";
-		String toVis = new String("\n        Lista delle richieste d'annullamento dei seguenti documenti :\n\n");
-		String etich1 = new String ("        Protocollo         Codice fiscale        Tipo di documento");
-		String testo = new String("\n");
-		String riga4 = new String ("");
+		String spaces = "                        ";
+		String toVis = "\n        Lista delle richieste d'annullamento dei seguenti documenti :\n\n";
+		String etich1 = "        Protocollo         Codice fiscale        Tipo di documento";
+		String testo = "\n";
+		String riga4 = "";
 		String prot = "-";
 		for(int i=0; i<All_cert_PartitaIva.size();i++){
 			if (((String)((Vector)All_cert_PartitaIva.elementAt(i)).elementAt(2)).trim().equals(""))
@@ -541,9 +536,8 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	}
 	public void doOk() {
 		if (checkFields()) {
-			String aTmp = getChoice1().getSelectedItem();
-			setInput(getTextField1().getText().toUpperCase().trim(), getTextField2().getText().toUpperCase().trim(), getTextField3().getText().toUpperCase().trim(), aTmp);
-			addCertificazioneertPartitaIva(getInput());
+			setInput(getTextField1().getText().toUpperCase().trim(), getTextField2().getText().toUpperCase().trim(), getTextField3().getText().toUpperCase().trim(), getChoice1().getSelectedItem());
+			addCertificazionePartitaIva(getInput());
 			doDattContinua();
 		}
 	}
@@ -575,11 +569,9 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 		BufferedReader br = null;
 		try {
 			String fileMdichiora = CurrentDirectory.getRoot() +  "prog" + File.separator + fileNam;
-			File mDichiora = new File(fileMdichiora);
 			String line = null;
-			String toAdd = null;
 			FileReader fr = new FileReader(fileMdichiora);
-			String contentLine = new String("");
+			String contentLine = "";
 			br = new BufferedReader(fr);
 			getChoice1().select(0);
 			int i;
@@ -588,11 +580,10 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 				// Only lines containing the label surrounded by single spaces, at an index greater
 				// than 0, are used. For example, if " A " starts at index 8, i becomes 11, the
 				// code part is line[0..8) and the description is whatever follows index 11.
-				i = line.indexOf(new String(" ") + aLabel + " ");
+				i = line.indexOf(" " + aLabel + " ");
 				if( i > 0 ){
-					i = i + (new String(" ") + aLabel + " ").length();
-					contentLine = "";
-					contentLine = line.substring(0,i-(new String(" ") + aLabel + " ").length());
+					i = i + (" " + aLabel + " ").length();
+					contentLine = line.substring(0,i-(" " + aLabel + " ").length());
 					// For "A", characters 3 to 5 of the code must equal characters 3 to 5 of
 					// header element 3. For "B", every matching line is added. For "D" and "E",
 					// the first 5 characters of the code must equal header element 3 from index 6
@@ -668,7 +659,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 		getDAttenzioneContinua1().setTipoAttenzione(2);
 		getDAttenzioneContinua1().setTitle(getTitoloTestata());
 		getDAttenzioneContinua1().setLabel11Text("E' stata inserita la richiesta d'annullamento del documento");
-		String tipDic = new String((String)getInput().elementAt(3));
+		String tipDic = (String)getInput().elementAt(3);
 		// Shows the Choice text after its first "-". The last character is dropped and the rest
 		// trimmed.
 		String testo = tipDic.substring(tipDic.indexOf("-")+1, tipDic.length()-1).trim();
@@ -702,16 +693,15 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 			getDErroreControllo1().setTitle(getTitoloTestata());
 			getDErroreControllo1().setRiga5Text(" Per ottenere ulteriori informazioni premere ");
 			getDErroreControllo1().setRiga6Text(" \"Dettagli\", altrimenti premere \"Chiudi\".");
-			boolean isEmptyOld, isEmptyNew, old;
+			boolean listaVuota, testataVuota, nullo;
 			// sizeR decides singular or plural wording. The file path is the doc directory plus
 			// header element 1 plus ".txt", passed through controllaLunghezza with 60.
-			old = (All_cert_PartitaIva == null);
-			isEmptyOld = old || (All_cert_PartitaIva.size() == 0);
-			old = (getHead() == null);
-			isEmptyNew = old || (getHead().size() == 0);
-			int sizeC = 0;
+			nullo = (All_cert_PartitaIva == null);
+			listaVuota = nullo || (All_cert_PartitaIva.size() == 0);
+			nullo = (getHead() == null);
+			testataVuota = nullo || (getHead().size() == 0);
 			VerificaLunghezzaNome vlung = new VerificaLunghezzaNome();
-			if (!isEmptyOld && !isEmptyNew) {
+			if (!listaVuota && !testataVuota) {
 				int sizeR = aVector.size();
 				getDErroreControllo1().setRiga5Text(" Per ottenere ulteriori informazioni premere ");
 				getDErroreControllo1().setRiga6Text(" \"Dettagli\", altrimenti premere \"Chiudi\".");
@@ -1589,7 +1579,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	 * Inizializza classe
 	 */
 	private void initialize() {
-		// The list is created here so that addCertificazioneertPartitaIva and the report methods
+		// The list is created here so that addCertificazionePartitaIva and the report methods
 		// see an empty list rather than null.
 		All_cert_PartitaIva = new Vector();
 		setName("CertificazionePartitaIva");
@@ -1622,17 +1612,17 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 	}
 	public void no_ActionPerformed(ActionEvent arg1) {
 		this.dispose();
-		((java.awt.Window)getDAttenzioneContinua1()).dispose();
+		getDAttenzioneContinua1().dispose();
 	}
 	public void report() {
 		// The summary text is filled only when both the request list and the header are non-empty.
 		// Otherwise fillreport shows the message saying no operation was done.
-		boolean isEmptyOld, isEmptyNew, old;
-		old = (All_cert_PartitaIva == null);
-		isEmptyOld = old || (All_cert_PartitaIva.size() == 0);
-	    old = (getHead() == null);
-		isEmptyNew = old || (getHead().size() == 0);
-		if (!isEmptyOld && !isEmptyNew) {
+		boolean listaVuota, testataVuota, nullo;
+		nullo = (All_cert_PartitaIva == null);
+		listaVuota = nullo || (All_cert_PartitaIva.size() == 0);
+	    nullo = (getHead() == null);
+		testataVuota = nullo || (getHead().size() == 0);
+		if (!listaVuota && !testataVuota) {
 			fillreport(All_cert_PartitaIva);
 			report(getHead());
 		} else {
@@ -1643,20 +1633,18 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 		report(header, All_cert_PartitaIva);
 	}
 	public void report(Vector header, Vector info) {
-		String spaces = new String("                        ");
+		String spaces = "                        ";
 		setVisible(false);
 		VerificaLunghezzaNome vlung = new VerificaLunghezzaNome();
-		int end=0;
-		String campo = "";
 		String aFname = (Userinfo.getDocControllati()+(String)header.elementAt(1)+".txt");
-		String toVis = new String("\n              Lista delle richieste d'annullamento inserite  \n\n");
-		String credit = new String (" Codice fiscale del soggetto che effettua la richiesta d'annullamento: "
-									+(String)header.elementAt(0) + "\n\n");
-		String nfile  = new String(" Nome del file creato: "+
-										vlung.controllaLunghezza(aFname,56) + "\n\n");
-		String etich1 = new String("        Protocollo         Codice fiscale        Tipo di documento");
-		String testo = new String("\n");
-		String riga4 = new String ("");
+		String toVis = "\n              Lista delle richieste d'annullamento inserite  \n\n";
+		String credit = " Codice fiscale del soggetto che effettua la richiesta d'annullamento: "
+									+(String)header.elementAt(0) + "\n\n";
+		String nfile  = " Nome del file creato: "+
+										vlung.controllaLunghezza(aFname,56) + "\n\n";
+		String etich1 = "        Protocollo         Codice fiscale        Tipo di documento";
+		String testo = "\n";
+		String riga4 = "";
 		String prot = "-";
 		// The loop is bounded by All_cert_PartitaIva while the rows are read from info;
 		// report(Vector) passes that same list.
@@ -1691,13 +1679,12 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 		setGui(vec);
 	}
 	private void scriviFile() {
-		boolean isEmptyOld, isEmptyNew, old;
-		old = (All_cert_PartitaIva == null);
-		isEmptyOld = old || (All_cert_PartitaIva.size() == 0);
-		old = (getHead() == null);
-		isEmptyNew = old || (getHead().size() == 0);
-		if (!isEmptyOld && !isEmptyNew) {
-			String el = "";
+		boolean listaVuota, testataVuota, nullo;
+		nullo = (All_cert_PartitaIva == null);
+		listaVuota = nullo || (All_cert_PartitaIva.size() == 0);
+		nullo = (getHead() == null);
+		testataVuota = nullo || (getHead().size() == 0);
+		if (!listaVuota && !testataVuota) {
 			scriviFile((Userinfo.getDocControllati()+(String)getHead().elementAt(1)+".txt"), getHead());
 		}
 	}
@@ -1717,7 +1704,7 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 			// The existing file is deleted first because opening a RandomAccessFile in "rw" mode
 			// does not truncate it; if the new content were shorter, stale bytes from the previous
 			// run would remain at the end. The whole list is rewritten each time, never appended.
-			RandomAccessFile fa = new RandomAccessFile((String)(aFname), (String)"rw");
+			RandomAccessFile fa = new RandomAccessFile(aFname, "rw");
 			fa.writeBytes(tracciato.doTracciatoTipoRichiesta(header, All_cert_PartitaIva));
 			fa.close();
 			this.dispose();
@@ -1819,13 +1806,13 @@ public class AnnullamentoDichiarazione extends Dialog implements ActionListener,
 		titolo = key;
 	}
 	public void showLista() {
-		boolean isEmptyOld, isEmptyNew, old;
-		old = (All_cert_PartitaIva == null);
-		isEmptyOld = old || (All_cert_PartitaIva.size() == 0);
-		old = (getHead() == null);
-		isEmptyNew = old || (getHead().size() == 0);
+		boolean listaVuota, testataVuota, nullo;
+		nullo = (All_cert_PartitaIva == null);
+		listaVuota = nullo || (All_cert_PartitaIva.size() == 0);
+		nullo = (getHead() == null);
+		testataVuota = nullo || (getHead().size() == 0);
 		// Lista is enabled only when at least one request exists and a header has been set.
-		if (!isEmptyOld && !isEmptyNew)
+		if (!listaVuota && !testataVuota)
 		{
 			getlista().setEnabled(true);
 		}else{

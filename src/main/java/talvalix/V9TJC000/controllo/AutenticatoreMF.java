@@ -173,8 +173,7 @@ private String aggiustaImporti( String importo ){
 	// The 21 positions hold at most 16 digits with their five dots, and a sign needs one slot
 	// more.
 	final int lunghezza = 21;
-	String a 			= "";
-	String b 			= "";
+	String cifre 		= "";
 	String segno 		= " ";
 	Long importoNum 	= new Long( 0 );
 	char[] x 			= new char[lunghezza];
@@ -187,13 +186,13 @@ private String aggiustaImporti( String importo ){
 		else{
 			importoNum = new Long( importo.trim() );
 		}
-		a=importoNum.toString();
+		cifre=importoNum.toString();
 		// Digits are copied right to left starting from position 20, and after every third digit a
 		// dot takes the next slot if more digits remain. "1234567" becomes "1.234.567",
 		// right-aligned; for "-1234" the minus goes in the first free slot left of "1.234".
-		for (int i=a.length(),p=0,j=lunghezza-1; j>=0; j--) {
+		for (int i=cifre.length(),p=0,j=lunghezza-1; j>=0; j--) {
 			if (i>0) {
-				x[j]=a.substring(i-1,i).charAt(0);
+				x[j]=cifre.substring(i-1,i).charAt(0);
 				i--;
 				p++;
 				if ((p==3) && (i>0)) {j--;x[j]='.';p=0;}
@@ -207,14 +206,12 @@ private String aggiustaImporti( String importo ){
 					x[j]=' ';
 			}
 		}
-		b=new String(x);
-		return b;
+		return new String(x);
 	}//if( importo.trim().length() != 0 )
 	else{
 		// A blank amount gives this fixed 21-character placeholder. Other non-numeric text makes
 		// the Long constructor throw NumberFormatException.
-		b="                 ----";
-		return b;
+		return "                 ----";
 	}
 
 }
@@ -321,7 +318,7 @@ boolean esito = false;
 	// Each rejection shows a modal message, disposes this dialog and returns false. Only a sede of
 	// "000" equal to the configured sede, plus a matching fiscal code, returns true.
 	if(!fileConfig){
-		((Dialog)getDErroreTesto1()).setTitle( "Errore" );
+		getDErroreTesto1().setTitle( "Errore" );
 		ivjDErroreTesto1.setTesto("Attenzione!\n Il file selezionato risulta firmato.\n"
 					+"Tuttavia l'utente non ha indicato\nle opzioni di autenticazione.\n"
 					+"E' necessario configurare tali opzioni\nmediante la funzione \"Opzioni autentica\" del\n"
@@ -356,7 +353,7 @@ boolean esito = false;
 		}
 		//escludere l'utente con sede secondaria.
 		if(!SEDE_fileFirmato.trim().equals("000")){
-			((Dialog)getDErroreTesto1()).setTitle( "Errore" );
+			getDErroreTesto1().setTitle( "Errore" );
 			ivjDErroreTesto1.setTesto("Attenzione!\n"
 							+"Il file selezionato risulta firmato da un utente\n"
 							+"che non e' definito come sede principale,\n"
@@ -371,7 +368,7 @@ boolean esito = false;
 		}
 		else if( !SEDE_fileFirmato.trim().equals(SEDE_config) ){ 
 			//la sede del firmato deve essere uguale a quella del config
-			((Dialog)getDErroreTesto1()).setTitle( "Errore" );
+			getDErroreTesto1().setTitle( "Errore" );
 			ivjDErroreTesto1.setTesto("Attenzione!\n"
 							+"Il file selezionato risulta firmato.\n"
 							+"da un utente la cui sede\n("+SEDE_fileFirmato+") non corrisponde con\n"
@@ -392,7 +389,7 @@ boolean esito = false;
 			// The fiscal code test is containment, not equality: it passes when CF_config occurs
 			// anywhere inside the signer's code.
 			if( CF_fileFirmato.indexOf(CF_config) == -1 ){
-				((Dialog)getDErroreTesto1()).setTitle( "Errore" );
+				getDErroreTesto1().setTitle( "Errore" );
 				ivjDErroreTesto1.setTesto("Attenzione!\n"
 								+"Il file selezionato risulta firmato.\n"
 								+"da un utente il cui codice fiscale\n("+CF_fileFirmato+") non corrisponde con\n"
@@ -454,9 +451,9 @@ private void doAggiungi(){
 				fileInChiaro = fileSel;
 			}
 		}catch( GestoreFirmaException e ){
-			((Dialog)getDErroreTesto1()).setTitle( "Errore" );
+			getDErroreTesto1().setTitle( "Errore" );
 			// A signature error aborts the selection: the message is shown and this dialog is
-			// disposed before the counters and buttons are refreshed.
+			// disposed, and the return skips the refresh of the counters and buttons.
 			ivjDErroreTesto1.setTesto( "Attenzione!\n"+e.getMessaggio()+e.getDettaglio() );
 			centra( ivjDErroreTesto1, 120, 30 );
 			ivjDErroreTesto1.show();
@@ -532,9 +529,9 @@ int    i = 0;
 	}
 	testo+="\n\nTOTALE DEI FILE DA AUTENTICARE = "+i;
 	getFVisual1().setTesto( testo );
-	((Dialog)getFVisual1()).setTitle( getTitle() );
+	getFVisual1().setTitle( getTitle() );
 	getFVisual1().setHelp( paginaHelp );
-	((java.awt.Component)getFVisual1()).setSize( 590,380 );
+	getFVisual1().setSize( 590,380 );
 	centra( getFVisual1(),0, 0 );
 	getFVisual1().show();
 }
@@ -603,12 +600,10 @@ private void doRimuovi(){
 
 private String fillSpaces( String str,int len ){
 
-String spaces = new String( "                                            ");
-String result = new String();
+String spaces = "                                            ";
 	// len - str.length() must lie between 0 and 44, the length of the space pool, or substring
 	// throws. showRiepilogo pads to 50.
-	result = str + spaces.substring( 0,len-str.length() );
-	return result;
+	return str + spaces.substring( 0,len-str.length() );
 }
 
 
@@ -715,15 +710,15 @@ private DErrore getDErrore1() {
 		try {
 			ivjDErrore1 = new DErrore( new Frame() );
 			ivjDErrore1.setName( "DErrore1" );
-			((Dialog)ivjDErrore1).setModal( true );
+			ivjDErrore1.setModal( true );
 			// On WIN and AIX the dialog is rebuilt with the parent frame as owner. Elsewhere it
 			// stays owned by a new Frame that is never shown.
 			if( CostantiGlobali.SistemaOp.equals( "WIN" ) || CostantiGlobali.SistemaOp.equals( "AIX" ) ){
 				ivjDErrore1 = new DErrore( (Frame)getParent() );
 				ivjDErrore1.setName( "DErrore1" );
-				((Dialog)ivjDErrore1).setModal( true );
+				ivjDErrore1.setModal( true );
 			}
-			((java.awt.Component)ivjDErrore1).setSize( 300,150 );
+			ivjDErrore1.setSize( 300,150 );
 		}
 		catch( java.lang.Throwable ivjExc ) {
 			handleException( ivjExc );
@@ -745,8 +740,8 @@ private DErroreTesto getDErroreTesto1() {
 				ivjDErroreTesto1 = new DErroreTesto( (Frame)getParent() );
 				ivjDErroreTesto1.setName( "DErroreTesto1" );
 			}
-				((Dialog)ivjDErroreTesto1).setModal(true);
-			((java.awt.Component)ivjDErroreTesto1).setSize( 400,250 );
+				ivjDErroreTesto1.setModal(true);
+			ivjDErroreTesto1.setSize( 400,250 );
 		}
 		catch( java.lang.Throwable ivjExc ) {
 			handleException( ivjExc );
@@ -803,7 +798,7 @@ private FVisual getFVisual1() {
 			if( CostantiGlobali.SistemaOp.equals( "WIN" ) || CostantiGlobali.SistemaOp.equals( "AIX" ) ){
 				ivjFVisual1 = new FVisual( (Frame)getParent() );
 				ivjFVisual1.setName( "FVisual1" );
-				((Dialog)ivjFVisual1).setModal( true );
+				ivjFVisual1.setModal( true );
 			}
 		}
 		catch( java.lang.Throwable ivjExc ) {
@@ -1419,7 +1414,7 @@ int ritorno = Help.visualizza( System.getProperty("user.dir") + AutenticatoreMF.
 		ivjDErrore1.cancellaRighe();
 		ivjDErrore1.setRiga2( "Errore irrecuperabile. " );
 		ivjDErrore1.setRiga3( "L'opzione \"Aiuto\" non è visualizzabile" );
-		((Dialog)ivjDErrore1).setModal( true );
+		ivjDErrore1.setModal( true );
 		centra(ivjDErrore1, 120, 30);
 		ivjDErrore1.show();
 	 }
@@ -1473,7 +1468,7 @@ String fileNameOrig  = new String();
 	TotFileNOK = 0;
 	while( e.hasMoreElements() ){
 		fileNameOrig = (String)key.nextElement();
-		String s = (String)e.nextElement();
+		e.nextElement();
 			listaFile.addElement( fileNameOrig );
 	}
 	getSeqAutenticaFileMF1().setListaFile( listaFile );
@@ -1621,7 +1616,7 @@ String riga4 = new String("");
 	getDErrore1().setRiga2( riga2 );
 	getDErrore1().setRiga3( riga3 );
 	getDErrore1().setRiga4( riga4 );
-	((Dialog)getDErrore1()).setModal(true);
+	getDErrore1().setModal(true);
 	centra( ivjDErrore1, 120, 30 );
 	getDErrore1().show();
 }
@@ -1630,7 +1625,7 @@ String riga4 = new String("");
 private void showRiepilogo(){
 
 String testo         = new String();
-String fileNameOrig  = new String();
+String fileAutRidotto = new String();
 String fileAut     = new String();
 String resultCode    = new String();
 	testo+="\n         Elenco dei file elaborati\n\n";
@@ -1645,14 +1640,14 @@ String resultCode    = new String();
 		// name under Userinfo.getInvio(), shortened and padded to 50, then " - " and the result.
 		fileAut = (String)key.nextElement();	
 		//riduzione del filename a 50 chars
-		fileNameOrig = VLN.controllaLunghezza( (Userinfo.getInvio()+fileAut) ,50 );
+		fileAutRidotto = VLN.controllaLunghezza( (Userinfo.getInvio()+fileAut) ,50 );
 		resultCode =  (String)e.nextElement();
-		testo = testo+fillSpaces( fileNameOrig , 50 ) +" - "+resultCode+"\n";
+		testo = testo+fillSpaces( fileAutRidotto , 50 ) +" - "+resultCode+"\n";
 	}
 	getFVisual1().setTesto( testo );
-	((Dialog)getFVisual1()).setTitle( getTitle() );
+	getFVisual1().setTitle( getTitle() );
 	getFVisual1().setHelp( paginaHelp );
-	((java.awt.Component)getFVisual1()).setSize( 590,380 );
+	getFVisual1().setSize( 590,380 );
 	centra( getFVisual1(),0, 0 );
 	getFVisual1().show();
 }
