@@ -27,7 +27,6 @@ public class GestoreListaAutentica {
 
 	public GestoreListaAutentica() {
 
-		String cf = new String("");
 		htCodout = new Hashtable();
 		try {
 			// This is a relative name, so it resolves against the process working directory. If
@@ -38,14 +37,14 @@ public class GestoreListaAutentica {
 			boolean finito = false;
 
 			while (!finito) {
-				String w = buff.readLine();
-				if (w != null) {
+				String riga = buff.readLine();
+				if (riga != null) {
 					// Character 5 is skipped as a separator, and a line shorter than six characters
 					// holds no entry. When a key repeats, the last line read wins.
-					if (w.length() < 6)
+					if (riga.length() < 6)
 						continue;
-					String ke = w.substring(0, 5); // key
-					String el = w.substring(6, w.length());// elemento;
+					String ke = riga.substring(0, 5); // key
+					String el = riga.substring(6, riga.length());// elemento;
 					htCodout.put(ke, el);
 				} else
 					finito = true;
