@@ -3293,7 +3293,7 @@ private String leggiPrimoRecord(String nomeFileIn) throws Throwable{
 
     // Every header-derived field is cleared first, so a failed read leaves them empty instead of
     // holding the previous file's values. The supply code is columns 16-20, or 18-22 for the codes
-    // listed below. GLA gives the CF (1), version (2) and date (3) bounds, and -1 marks a field
+    // listed below. GLA gives the CF, version and date bounds, and -1 marks a field
     // the supply lacks.
     codiceFornitura = "";
 	String tempLettura = "";
@@ -3331,13 +3331,13 @@ private String leggiPrimoRecord(String nomeFileIn) throws Throwable{
                  partParz.equals("SCE98") ||
                  partParz.equals("IVA98"))
              	codiceFornitura  = tempLettura.substring(17,22);
-				codFiscFile = tempLettura.substring(GLA.getStart(codiceFornitura,1),GLA.getEnd(codiceFornitura,1)).trim();
-				int i = GLA.getStart(codiceFornitura,2);
-				if (i != -1)				
-					versioneControllo = tempLettura.substring(i , GLA.getEnd(codiceFornitura,2)).trim();
-				int j = GLA.getStart(codiceFornitura,3);
-				if (j != -1)
-					dataVersioneControllo = tempLettura.substring( j,GLA.getEnd(codiceFornitura,3)).trim();
+				codFiscFile = tempLettura.substring(GLA.getStart(codiceFornitura,GestoreListaAutentica.CODICE_FISCALE),GLA.getEnd(codiceFornitura,GestoreListaAutentica.CODICE_FISCALE)).trim();
+				int inizioVersione = GLA.getStart(codiceFornitura,GestoreListaAutentica.VERSIONE_CONTROLLO);
+				if (inizioVersione != -1)				
+					versioneControllo = tempLettura.substring(inizioVersione , GLA.getEnd(codiceFornitura,GestoreListaAutentica.VERSIONE_CONTROLLO)).trim();
+				int inizioData = GLA.getStart(codiceFornitura,GestoreListaAutentica.DATA_VERSIONE);
+				if (inizioData != -1)
+					dataVersioneControllo = tempLettura.substring( inizioData,GLA.getEnd(codiceFornitura,GestoreListaAutentica.DATA_VERSIONE)).trim();
 				modelloAnno = codiceFornitura;
 
 				// The +2 counts the CR LF terminator; a 1898-character record gives 1900.
