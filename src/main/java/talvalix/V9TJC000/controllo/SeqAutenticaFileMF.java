@@ -280,20 +280,11 @@ private void aggiornaGauge() {
 	for (int i=0;i<size;i++)
 		System.out.println("listaFile.size() (aggiornaGauge) :"+listaFile.elementAt(i));
 
-	int k = 0;
 	for (int j=0; j<size;j++)
 	{
         nomeFileTemp=pathMacro+"fileappo";
 
-        String nomeCorto;
-        if (nomeFile.length() > 30)
-          nomeCorto = nomeFile.substring(0, 30);
-        else
-          nomeCorto = nomeFile;
-
         File xfirmato = new File(nomeFileTemp);
-        File xnonfirmato = new File(nomeFileIn);
-        int l_originale = (int) xnonfirmato.length();
         boolean esito=false;
         int primo = 100/size*j;
         int secondo =  90/size*(j+1);
@@ -355,9 +346,6 @@ private String aggiustaImporti(String importo) {
   // NumberFormatException. The buffer holds at most 16 digits with their 5 separators.
   String segno = " ";
 
-  String s = "";
-
-  String s2 = "";
   String s3 = " ";
 
   String cifre = "";
@@ -664,7 +652,6 @@ public int contaElementiListaCF(String nomeFileIn, String tipoRec){
 
 	// This counts lines whose first character is tipoRec. An empty line throws in substring and
 	// yields -1, as does an unreadable file.
-	String nomeFileTemp="";
 	BufferedReader brIn = null;
 
 	int contatore = 0;
@@ -834,8 +821,6 @@ private boolean controllaCodFisc(String cod) {
 	U1CheckDigit U1obj;
 	CkPartitaIva IVAobj;
 	boolean valido = false;
-	String ritorno = "";
-	int i=0;
     if ((cod.length() != 16) && (cod.length() != 11 || cod.equals("00000000000")))
 	  valido=false;
 	else
@@ -877,7 +862,6 @@ private boolean controllaFileFirmato(String InNomeFile)
 	{
 		leggiFileConfig(Userinfo.getRicezione()+"user.cfg");
 
-		String checkFileFirmato = "";
 		CF_fileFirmato = "";
 		SEDE_fileFirmato = "";
 
@@ -955,8 +939,6 @@ VerificaLunghezzaNome verifica_L_Nome = new VerificaLunghezzaNome();
 GestioneSpazioServizioTelematicoXML GSSXML_temp;
 GestioneSpazioServizioTelematicoXML GSST = null;
 
-int counter = 0;
-String nomeFileTemp;
 
 try {
 		hashXML = new HashCodeManagerXML(fileDaAutenticare);
@@ -1182,34 +1164,18 @@ private boolean creaLogAutentica() {
 	// fails.
 	try {
 	  String nomeFileIn = this.nomeFileIn;
-	  String nomeFileUscita = "";
-	  String testoDettagli2 = "";
-	  String testoDettagliConSaldo = "";
 	  String fill = " ";
-	  long versione = 0;
-
-	  String vZ = "";
-	  String Z = "";
-	  String fileVzipper = "";
-	  String[] initDirFile;
-	  String tempDir = "";
 	  String dataFile="";
-	  String codIdent = "XXXXXXXXXXXXXXXX";
-	  String versModulo = "";
-	  String dataModulo = "";
-	  String hashID = "XXXXXXXXXXXXXXXX";
 	  String ind_controllo;
 
 	  dataFile = impostaData(nomeFileIn);
 
 	  String d = impostaData(nomeFileOut);
-	  String data = " ";
 
 	  String identificativo = " ";
 	  if (!Userinfo.getIdentificativo().trim().equals(""))
 	  {
 		  identificativo = Userinfo.getIdentificativo().trim();
-		  data = "  (identificativo utente : "+identificativo+")";
 	  }
 
 	  File eseInput = new File(nomeFileIn);
@@ -1242,10 +1208,8 @@ private boolean creaLogAutentica() {
 	  CreaLog log = new CreaLog(nome);
 
 	  int errore = log.scriviFileLog( nomeFileIn );
-	  String errStatus=" ";
 	  String testoDettagliStd = "";
 	  String testoErrore = "";
-	  String dataStr = "          ";
 	  String testoDettagliStd1 =  " \n del " + dataFile + ", di dimensione " + dimFileProc + ", contenente documenti\n";
 	  String testoDettagliStd2 =  " non gestiti dalla versione corrente dell'applicazione \"Entratel\".\n Il file e' stato comunque predisposto per la trasmissione.\n\n";
 
@@ -1263,7 +1227,6 @@ private boolean creaLogAutentica() {
 	  String testoDettagliStd6 = "";
 	  String testoSalvato = "";
 	  String testoSalvato1 =  "";
-	  String testoDettSaldo = "";
 	  String testHash = "";
 
 	  if (!versioneControllo.equals( "" ) )
@@ -1466,7 +1429,7 @@ private void esegui() {
 	//Questa istruzione elimina, se esiste, un file chiamato "elabric" (generato dalla precedente elaborazione)
 	File file_elab = new File("elabric");
 	// Every batch starts a fresh elabric in the working directory; scriviFile only appends.
-	boolean esito = file_elab.delete();
+	file_elab.delete();
 
 
  	listaFileAutenticati.removeAllElements();
@@ -1481,35 +1444,15 @@ private void esegui() {
     gauge = new Thread( this );
     gauge.start();
 
- 	String numeroFile = "";
- 	String nome = "";
- 	String nomeFileTxt = "";
-
- 	String nomeFileOriginale = "" ;
- 	String nomeFileDaFirmare = "";
-
     String path = CurrentDirectory.getRoot()+"prog";
-    String  fileDaFirmare = "";
-
-    nomeFileOriginale = path;
-    nomeFileDaFirmare = path;
 
     fileInChiaro = path+FS+"firmaTemp";
     fileDaAutenticare = CurrentDirectory.getRoot()+"prog"+FS+"tempAut";
 
-    int indice = 0;
-    String file_temp="";
-    boolean problemi = false;
 	String keystoreUte = new String(OM.getFloppyJava()+"UTENTE.KS");
 
-   	long dimensione_file = 0;
     nomeFileTemp=pathMacro+"fileappo";
     String codiceFornituraLetta = "";
-
-    int indiceFile = 1;
-    String cf_log = "";
-	String partitaIVA = "";
-	String tipo_controllo = " ";
 
 	String ambienteLog = " effettiva";
 	if (ambiente == "test")
@@ -1518,11 +1461,8 @@ private void esegui() {
 	  SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm");
 	  String dataOperazione = sdf.format(esitoCS);
 	  String testoLog =  "\n In data " + dataOperazione + " sono stati selezionati per la trasmissione in via\n" + ambienteLog + " i seguenti file:\n\n";
-	  String testoPartArr = "";
       testoLog = testoLog.toUpperCase();
 
-      String nome_file_siat = "";
-      String codFiscSalvato = "";
       String check_nomeFileTemp = "";
 
       totFile = 0;
@@ -1709,8 +1649,6 @@ private void esegui() {
 							if (!controllaLunghezza(max, nomeFileTemp))
 							{
 								String testoDettagliStd = "";
-								cf_log = "";
-								partitaIVA = "";
 								String testoTemp = aggiustaImporti(String.valueOf(lungFileCifrato));
 								testoTemp = "("+testoTemp.trim()+" bytes)."; ;
 								String ambiente1 = "";
@@ -1728,8 +1666,6 @@ private void esegui() {
 			 	   			if (!controllaLunghezza(max, nomeFileTemp))
 			 	   			{
 								String testoDettagliStd = "";
-								cf_log = "";
-						   		partitaIVA = "";
 								String testoTemp = aggiustaImporti(String.valueOf(lungFileCifrato));
 								testoTemp = "("+testoTemp.trim()+" bytes)."; ;
 								String ambiente1 = "";
@@ -1747,8 +1683,6 @@ private void esegui() {
 						{
 						   	scriviHeaderNew();
 
-								dimensione_file=0;
-								String nomeFileSenzaCanc = "";
 						        check_nomeFileTemp = "";
 								check_nomeFileTemp += "\n "+(k1+1)+")  "+nomeFileIn+"\n";
 								String testoEventuale = "";
@@ -2830,11 +2764,7 @@ public String getSaldo(String nomeFileIn){
 	// record is not A or is shorter. An empty file throws an exception that is not caught here.
 	flagSaldo = "0";
 
-	String nomeFileTemp="";
 	BufferedReader brIn = null;
-
-	String testo = "";
-	String messaggio = null;
 
 	try{
 		brIn = new BufferedReader(new FileReader(nomeFileIn));
@@ -2972,7 +2902,6 @@ private String impostaDati() {
 	String s1="";
 	String s2="";
 
-	File aut = new File(fileDaAutenticare);
 	try
 	{
 		if (fileXMLGestito && verificaXML_absolute)
@@ -3179,11 +3108,7 @@ private String leggiFile(String nomeFileIn) throws IOException{
  */
 private int leggiFile1(String nomeFileIn) throws IOException{
 
-	String nomeFileTemp="";
 	FileInputStream brIn = null;
-
-	String testo = "";
-	String messaggio = null;
 	byte[] b =  new byte[65335];
 	int lunghezzaRecordFile = this.lunghezzaRecordFile;
 	int i= 0;
@@ -3256,13 +3181,6 @@ private boolean leggiFileConfig( String nomeFile )
 	{
 		String tempLettura = "";
 
-		FileReader fr = null;
-
-
-		String valoreLetto = "";
-		String filler = "";
-		int fillerLett = 0;
-
 		do {
 			tempLettura = br.readLine();
 			if ( tempLettura == null ) {
@@ -3304,8 +3222,6 @@ private String leggiPrimoRecord(String nomeFileIn) throws Throwable{
     dataVersioneControllo = "";
 
     try ( BufferedReader brIn = new BufferedReader(  new FileReader(nomeFileIn  )) ) {
-
-           StringBuffer Buf = new StringBuffer();
 
            tempLettura=brIn.readLine();
            // This runs before the empty-line test, so a first line shorter than 22 characters
@@ -3487,8 +3403,6 @@ private String leggiTipoDich( String codiceFornitura ) {
 		BufferedReader brIn =
 		new BufferedReader(new FileReader(CurrentDirectory.getRoot()+"prog"+FS+"tipodic.txt"));
 
-		StringBuffer Buf = new StringBuffer();
-
 		String tempLettura = brIn.readLine();
 
 		if (tempLettura == null )
@@ -3645,7 +3559,6 @@ private void scriviFile(java.lang.String stringa) throws IOException{
 
 	// The file is opened and closed on every call and appended to at its current end. writeBytes
 	// keeps only the low byte of each char.
-	StringBuffer buf = new StringBuffer(50000);
 	RandomAccessFile out = new RandomAccessFile("elabric","rw");
 
 	long dimensione = out.length();
@@ -3681,7 +3594,6 @@ private void scriviHeaderNew() throws IOException {
 
 	byte[] finale = new byte[inputSize+10];
 
-	String tipo_cont = "";
 	String ppp = "*";
 	String ppp2 = "*";
 	String ppp3 = "*";
@@ -3756,11 +3668,7 @@ private boolean scriviListaCF(String nomeFileIn, String tipoRec){
 	// This writes listaut: the title, the count, the GLA heading, and one description per matching
 	// line. No match deletes listaut and returns false. The finally return turns any exception
 	// into false.
-	String nomeFileTemp="";
 	BufferedReader brIn = null;
-
-	String testo = "";
-	String messaggio = null;
 	boolean lista = false;
 
 	File f = new File("listaut");
@@ -3772,7 +3680,6 @@ private boolean scriviListaCF(String nomeFileIn, String tipoRec){
 			new BufferedReader(new FileReader(nomeFileIn));
 
 	  String tempLettura = brIn.readLine();
-	  String CF = "";
 	  String interno = "";
 	  int i = 0;
 	  testoLista = "";
@@ -3878,8 +3785,6 @@ private void setRitorno(int ritorno) {
 public void show() {
 
 	try {
-
-	boolean bEsiste = false;
 
 	setModal(true);
 
@@ -4063,16 +3968,11 @@ public void writeVersioneFI(String boh) throws Throwable {
 // have at least two characters. Errors are printed, and the inner catch absorbs the rethrow.
 System.out.println("writeVersioneFI");
 
-	String controllo = new String();
-
 
 	int     posizioneDac  = 1755;
-	int     lungRec       = 0;
-	String  nomeFileLocal = "";
 
 	RandomAccessFile fOriginale = null ;
 
-	String versione = "";
 	Date time = new Date();
 	SimpleDateFormat stf = new SimpleDateFormat("ddMMyyyy HHmmss");
 	String currTimestamp =  stf.format(time);
