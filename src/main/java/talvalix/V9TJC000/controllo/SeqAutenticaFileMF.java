@@ -3594,18 +3594,18 @@ private void scriviHeaderNew() throws IOException {
 
 	byte[] finale = new byte[inputSize+10];
 
-	String ppp = "*";
-	String ppp2 = "*";
-	String ppp3 = "*";
-	String ppp4 = "*N";
+	String segnoAmbiente = "*";
+	String riempimento1 = "*";
+	String riempimento2 = "*";
+	String segnoFirma = "*N";
 	if ( fileFirmato || firmaSmartCard )
-		ppp4 = "FN";
+		segnoFirma = "FN";
 
 
 
 
     if (ambiente == "test")
-     	ppp = "T";
+     	segnoAmbiente = "T";
    	// Unrecognised supplies carry a codiceFornitura starting with "XXXXX". The 10-character form
    	// set by leggiPrimoRecordXML after an XMLException ("XXXXX00000") gives its last five
    	// characters. Any other form gives "XXXXX".
@@ -3621,13 +3621,13 @@ private void scriviHeaderNew() throws IOException {
 	// test, "*" otherwise), two "*", and a 2-character signature mark. The mark is "FN" when the
 	// input was already signed or the smart card signs it, and "*N" otherwise. For example,
 	// "ARCA0" in test with a smart card gives "ARCA0T**FN". Only the first 10 bytes are copied, so
-	// a modelloAnno shorter than 5 characters leaves ccc under 10 bytes and the copy loop throws.
-	String stringaTipoModello = new StringBuffer(modelloAnno).append(ppp).append(ppp2).append(ppp3).append(ppp4).toString();
+	// a modelloAnno shorter than 5 characters leaves the header under 10 bytes and the copy loop throws.
+	String stringaTipoModello = modelloAnno + segnoAmbiente + riempimento1 + riempimento2 + segnoFirma;
 
-	byte[] ccc = stringaTipoModello.getBytes();
+	byte[] byteTestata = stringaTipoModello.getBytes();
 
       for (int i=0;i<10;i++)
-         finale[i] = ccc[i];
+         finale[i] = byteTestata[i];
 
 	 for (int i=0;i<inputSize;i++)
                 finale[i+10] = array[i];
