@@ -2899,30 +2899,30 @@ private String impostaDati() {
 	// The header line is the user's CF padded to 16, then the sede, then the first record (or
 	// record A for handled XML), then CR LF. An empty string signals the IOException case to
 	// esegui. A CF longer than 16 characters throws.
-	String s1="";
-	String s2="";
+	String intestazione="";
+	String primoRecord="";
 
 	try
 	{
 		if (fileXMLGestito && verificaXML_absolute)
-			s2 = creaRecord_A();
+			primoRecord = creaRecord_A();
 		else
-			s2 = leggiFile(fileDaAutenticare);
+			primoRecord = leggiFile(fileDaAutenticare);
 
         // Imposta codice fiscale del dichiarante con 16 posizioni
         String codFiscDich = codFisc.trim() + "                     ".substring(0, 16 - codFisc.trim().length());
 
-        s1 = codFiscDich+sede+s2+"\r\n";
+        intestazione = codFiscDich+sede+primoRecord+"\r\n";
 
 	}
 
 	catch (IOException e)
 	{
 		e.printStackTrace();
-		return s1;
+		return intestazione;
 	}
 
-	return s1;
+	return intestazione;
 }
 
 private void impostaParam(int p) {
