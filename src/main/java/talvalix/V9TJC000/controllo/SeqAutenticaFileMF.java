@@ -731,7 +731,7 @@ private String controllaCF() {
 	// file's CF, certificate expiry, CF mismatch. Only one message is returned.
 	boolean cfCorretto = true;
 
-	String check_nomeFileTemp = "0" ;
+	String esito = "0" ;
 
 	// Se esiste il file di configurazione prende CF e Sede da esso,
 	// altrimenti dal certificato di cifratura
@@ -758,9 +758,9 @@ private String controllaCF() {
 
  		if  ( index == -1 )
  		{
- 			check_nomeFileTemp = "9\n ATTENZIONE! Il codice fiscale presente nella smart Card non corrisponde con" ;
- 			check_nomeFileTemp += "\n quello del certificato di cifratura.\n";
- 			return check_nomeFileTemp;
+ 			esito = "9\n ATTENZIONE! Il codice fiscale presente nella smart Card non corrisponde con" ;
+ 			esito += "\n quello del certificato di cifratura.\n";
+ 			return esito;
  		}
  	}
 
@@ -770,8 +770,8 @@ private String controllaCF() {
 
  	if (!cfCorretto)
  	{
- 		check_nomeFileTemp = "9\n ATTENZIONE! Nel file selezionato il codice fiscale del fornitore risulta";
- 		check_nomeFileTemp += "\n formalmente errato.\n";
+ 		esito = "9\n ATTENZIONE! Nel file selezionato il codice fiscale del fornitore risulta";
+ 		esito += "\n formalmente errato.\n";
  	}
  	else
  	{
@@ -779,8 +779,8 @@ private String controllaCF() {
  		// CF-mismatch warning.
  		if (!dataFineValidita.equals(""))
  		{
- 			check_nomeFileTemp = "1\n ATTENZIONE! Il certificato dell'utente e' scaduto il "+GC.getEndValidity()+".";
- 			check_nomeFileTemp += "\n Cio' potrebbe comportare lo scarto del file.\n";
+ 			esito = "1\n ATTENZIONE! Il certificato dell'utente e' scaduto il "+GC.getEndValidity()+".";
+ 			esito += "\n Cio' potrebbe comportare lo scarto del file.\n";
  		}
  		else
  		{
@@ -790,17 +790,17 @@ private String controllaCF() {
  				// consistency rather than equality.
  				if (codiceFornitura.startsWith("TRA"))
  				{
- 					check_nomeFileTemp = "1\n ATTENZIONE! Verificare che la partita I.V.A. ("+codFiscFile.trim()+") presente sul";
- 					check_nomeFileTemp += "\n record di testa del file da predisporre risulti congruente con il codice";
- 					check_nomeFileTemp += "\n fiscale contenuto nel certificato dell'utente ("+codFisc.trim()+").";
- 					check_nomeFileTemp += "\n La non corrispondenza di tali dati comportera' lo scarto del file.\n";
+ 					esito = "1\n ATTENZIONE! Verificare che la partita I.V.A. ("+codFiscFile.trim()+") presente sul";
+ 					esito += "\n record di testa del file da predisporre risulti congruente con il codice";
+ 					esito += "\n fiscale contenuto nel certificato dell'utente ("+codFisc.trim()+").";
+ 					esito += "\n La non corrispondenza di tali dati comportera' lo scarto del file.\n";
  				}
  				else
  				{
- 					check_nomeFileTemp = "1\n ATTENZIONE! Il codice fiscale del fornitore ("+codFiscFile.trim()+") presente sul";
- 					check_nomeFileTemp += "\n record di testa del file da predisporre non risulta uguale a quello contenuto";
- 					check_nomeFileTemp += "\n nel certificato dell'utente ("+codFisc.trim()+").";
- 					check_nomeFileTemp += "\n Cio' potrebbe comportare lo scarto del file.\n";
+ 					esito = "1\n ATTENZIONE! Il codice fiscale del fornitore ("+codFiscFile.trim()+") presente sul";
+ 					esito += "\n record di testa del file da predisporre non risulta uguale a quello contenuto";
+ 					esito += "\n nel certificato dell'utente ("+codFisc.trim()+").";
+ 					esito += "\n Cio' potrebbe comportare lo scarto del file.\n";
  				}
  			}
  		}
@@ -808,7 +808,7 @@ private String controllaCF() {
  	}
 
 
- 	return check_nomeFileTemp;
+ 	return esito;
 }
 /**
  * Verifica la correttezza formale di un codice fiscale o di una partita IVA
@@ -1463,23 +1463,23 @@ private void esegui() {
 	  String testoLog =  "\n In data " + dataOperazione + " sono stati selezionati per la trasmissione in via\n" + ambienteLog + " i seguenti file:\n\n";
       testoLog = testoLog.toUpperCase();
 
-      String check_nomeFileTemp = "";
+      String testoEsito = "";
 
       totFile = 0;
       fileNok = 0;
       fileOk = 0;
 
-      for ( int k1=0; k1<listaFile.size(); k1=k1+1 )
+      for ( int indiceFile=0; indiceFile<listaFile.size(); indiceFile=indiceFile+1 )
       {
 	     try
   		 {
 
 	       // The report heading is prepended only to the first file's entry, so elabric shows it
 	       // once per batch.
-	       if (k1 > 0)
+	       if (indiceFile > 0)
             testoLog = "";
 
-	       nomeFileIn = (String) listaFile.elementAt(k1);
+	       nomeFileIn = (String) listaFile.elementAt(indiceFile);
 		   // nomeFile is the text between the last separator and the last dot after it, or the
 		   // whole name when it has no dot ("a" gives "a.ccf", as in AutenticatoreMF).
 		   nomeFile = nomeFileIn.substring(nomeFileIn.lastIndexOf(FS)+1);
@@ -1527,17 +1527,17 @@ private void esegui() {
 		    	codiceFornituraLetta = leggiPrimoRecord( nomeFileAutenticare  );
 
 
-		 String CF = controllaCF();
+		 String esitoCF = controllaCF();
 
 		 // The first character of the controllaCF result is a severity. "9" refuses the file. "1"
 		 // lets it through, with the text after that character appended to its report entry. "0"
 		 // means nothing to report.
-		 if (CF.startsWith("9"))
+		 if (esitoCF.startsWith("9"))
 		 {
-	        check_nomeFileTemp = "";
-			check_nomeFileTemp += "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
-			check_nomeFileTemp += CF.substring(1);
-			scriviFile(testoLog+check_nomeFileTemp.toUpperCase());
+	        testoEsito = "";
+			testoEsito += "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+			testoEsito += esitoCF.substring(1);
+			scriviFile(testoLog+testoEsito.toUpperCase());
 			totFile = totFile + 1;
 			fileNok = fileNok + 1;
 		 }
@@ -1551,15 +1551,15 @@ private void esegui() {
 
 		 	FileCopy fc = new FileCopy(nomeFileAutenticare);
 
-		 	int c = fc.copyInto( fileDaAutenticare );
+		 	int esitoCopia = fc.copyInto( fileDaAutenticare );
 
-		 	if (c==-1)
+		 	if (esitoCopia==-1)
 		 	{
 			 	System.out.println("Errore nella copia");
-		        check_nomeFileTemp = "";
-				check_nomeFileTemp += "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
-				check_nomeFileTemp += "Errore nella fase di creazione della copia del file.\n";
-				scriviFile(testoLog+check_nomeFileTemp.toUpperCase());
+		        testoEsito = "";
+				testoEsito += "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+				testoEsito += "Errore nella fase di creazione della copia del file.\n";
+				scriviFile(testoLog+testoEsito.toUpperCase());
 				totFile = totFile + 1;
 				fileNok = fileNok + 1;
 
@@ -1573,10 +1573,10 @@ private void esegui() {
 
 		 		if (intestazioneFILE.trim().equals(""))
 		 		{
-		 	 		check_nomeFileTemp = "";
-					check_nomeFileTemp += "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
-					check_nomeFileTemp += "Attenzione!\nErrore durante la preparazione dei dati.\nErrore n. AU-03\n";
-					scriviFile(testoLog+check_nomeFileTemp.toUpperCase());
+		 	 		testoEsito = "";
+					testoEsito += "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+					testoEsito += "Attenzione!\nErrore durante la preparazione dei dati.\nErrore n. AU-03\n";
+					scriviFile(testoLog+testoEsito.toUpperCase());
 					totFile = totFile + 1;
 					fileNok = fileNok + 1;
 
@@ -1652,9 +1652,9 @@ private void esegui() {
 								String testoTemp = aggiustaImporti(String.valueOf(lungFileCifrato));
 								testoTemp = "("+testoTemp.trim()+" bytes)."; ;
 								String ambiente1 = "";
-								String check_nomeFileTemp2 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
-								String eeeee =  " Il file non puo' essere trasmesso perche', una volta compresso, ha una\n dimensione superiore a "+dim+" MB circa "+testoTemp+"\n";
-								scriviFile(testoLog+testoDettagliStd+ambiente1+check_nomeFileTemp2.toUpperCase()+eeeee);
+								String testoEsito2 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+								String testoDimensione =  " Il file non puo' essere trasmesso perche', una volta compresso, ha una\n dimensione superiore a "+dim+" MB circa "+testoTemp+"\n";
+								scriviFile(testoLog+testoDettagliStd+ambiente1+testoEsito2.toUpperCase()+testoDimensione);
 								totFile = totFile + 1;
 								fileNok = fileNok + 1;
 							    del(fileDaAutenticare);
@@ -1669,9 +1669,9 @@ private void esegui() {
 								String testoTemp = aggiustaImporti(String.valueOf(lungFileCifrato));
 								testoTemp = "("+testoTemp.trim()+" bytes)."; ;
 								String ambiente1 = "";
-								String check_nomeFileTemp2 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
-								String eeeee =  " Il file non puo' essere trasmesso perche', una volta compresso, ha una\n dimensione superiore a "+dim+" MB circa "+testoTemp+"\n";
-								scriviFile(testoLog+testoDettagliStd+ambiente1+check_nomeFileTemp2.toUpperCase()+eeeee);
+								String testoEsito2 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+								String testoDimensione =  " Il file non puo' essere trasmesso perche', una volta compresso, ha una\n dimensione superiore a "+dim+" MB circa "+testoTemp+"\n";
+								scriviFile(testoLog+testoDettagliStd+ambiente1+testoEsito2.toUpperCase()+testoDimensione);
 								totFile = totFile + 1;
 								fileNok = fileNok + 1;
 							    del(fileDaAutenticare);
@@ -1683,11 +1683,11 @@ private void esegui() {
 						{
 						   	scriviHeaderNew();
 
-						        check_nomeFileTemp = "";
-								check_nomeFileTemp += "\n "+(k1+1)+")  "+nomeFileIn+"\n";
+						        testoEsito = "";
+								testoEsito += "\n "+(indiceFile+1)+")  "+nomeFileIn+"\n";
 								String testoEventuale = "";
-								if ( CF.startsWith("1") )
-									testoEventuale = CF.substring(1);
+								if ( esitoCF.startsWith("1") )
+									testoEventuale = esitoCF.substring(1);
 
                                 // This must follow scriviHeaderNew, which sets nomeFileOut. It
                                 // fills testoDettagli, which the next line writes. A failed log
@@ -1695,7 +1695,7 @@ private void esegui() {
                                 if ( !creaLogAutentica() )
                                 	logCreato = false;
 
- 				   	            scriviFile(testoLog+check_nomeFileTemp.toUpperCase()+testoDettagli+testoEventuale);
+ 				   	            scriviFile(testoLog+testoEsito.toUpperCase()+testoDettagli+testoEventuale);
 								totFile = totFile + 1;
                                 // The two-character prefix records the outcome for the list handed
                                 // to DInvia1. "00" means no warning, "02" a warning on a supply
@@ -1714,8 +1714,8 @@ private void esegui() {
 						catch (IOException e)
 						{
 								String testoDettagliOldStd = "";
-								String check_nomeFileTemp1 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
-								String testoLog2 = testoLog+testoDettagliOldStd+check_nomeFileTemp1.toUpperCase()+"Errore durante la preparazione della testata del file\n";
+								String testoEsito1 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+								String testoLog2 = testoLog+testoDettagliOldStd+testoEsito1.toUpperCase()+"Errore durante la preparazione della testata del file\n";
 
 							try
 							{
@@ -1738,9 +1738,9 @@ private void esegui() {
 		 	}
       } catch ( GestoreKeyStoreException gke ) {
  				String testoDettagliOldStd = "";
- 				String check_nomeFileTemp1 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+ 				String testoEsito1 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
  				String errore = gke.getMessaggio()+"\nErrore n. "+gke.getErrornum()+"\n";
- 				String testoLog2 = testoLog+testoDettagliOldStd+check_nomeFileTemp1.toUpperCase()+errore;
+ 				String testoLog2 = testoLog+testoDettagliOldStd+testoEsito1.toUpperCase()+errore;
 
 				try
 				{
@@ -1757,10 +1757,10 @@ private void esegui() {
 		            del(fileDaAutenticare);
      	 }
     	 catch (IOException e){
-		        check_nomeFileTemp = "";
+		        testoEsito = "";
 				String testoDettagliOldStd = " ";
- 				String check_nomeFileTemp1 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
- 				String testoLog2 = testoLog+testoDettagliOldStd+check_nomeFileTemp1.toUpperCase()+" Errore generino. \n ";
+ 				String testoEsito1 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+ 				String testoLog2 = testoLog+testoDettagliOldStd+testoEsito1.toUpperCase()+" Errore generino. \n ";
 
 				try
 				{
@@ -1778,9 +1778,9 @@ private void esegui() {
     	 catch (GestoreFirmaException gfe)
     	 {
  				String testoDettagliOldStd = " ";
- 				String check_nomeFileTemp1 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+ 				String testoEsito1 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
  				String errore = gfe.getMessaggio()+"\nErrore n."+gfe.getErrornum()+"\n";
- 				String testoLog2 = testoLog+testoDettagliOldStd+check_nomeFileTemp1.toUpperCase()+errore;
+ 				String testoLog2 = testoLog+testoDettagliOldStd+testoEsito1.toUpperCase()+errore;
 
 					try
 					{
@@ -1799,8 +1799,8 @@ private void esegui() {
     	 catch(OutOfMemoryError e)
     	 {
  				String testoDettagliOldStd = "";
- 				String check_nomeFileTemp1 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
- 				String testoLog2 = testoLog+testoDettagliOldStd+check_nomeFileTemp1.toUpperCase()+"Memoria  insufficiente per autenticare il file indicato. Errore n. AU-04.\n";
+ 				String testoEsito1 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+ 				String testoLog2 = testoLog+testoDettagliOldStd+testoEsito1.toUpperCase()+"Memoria  insufficiente per autenticare il file indicato. Errore n. AU-04.\n";
 
 					try
 					{
@@ -1819,8 +1819,8 @@ private void esegui() {
     	 catch (Throwable e)
     	 {
  				String testoDettagliOldStd = "";
- 				String check_nomeFileTemp1 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
- 				String testoLog2 = testoLog+testoDettagliOldStd+check_nomeFileTemp1.toUpperCase()+"Errore generico\n";
+ 				String testoEsito1 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+ 				String testoLog2 = testoLog+testoDettagliOldStd+testoEsito1.toUpperCase()+"Errore generico\n";
                 e.printStackTrace();
 
 					try
