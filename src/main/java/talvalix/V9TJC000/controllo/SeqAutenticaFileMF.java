@@ -924,7 +924,7 @@ private boolean controllaHashXML()
 {
 	
 	LogError.getLogError().debug("Autentica - controllaHashXML: inizio ");
-boolean errore_hash = true;
+boolean hashCalcolato = true;
 
 intestazioneST = "";
 String intestaz = "";
@@ -1022,12 +1022,12 @@ LogError.getLogError().debug("Autentica - controllaHashXML: versione Entratel  <
 	ivjDErrore11.setRiga4(verifica_L_Nome.controllaLunghezza(nomeFileIn, 57));
 	centra(ivjDErrore11, 120, 30);
 	ivjDErrore11.show();
-	errore_hash = false;
+	hashCalcolato = false;
 	dispose();
 
 
 }
-return errore_hash;
+return hashCalcolato;
 
 }
 
@@ -3515,18 +3515,18 @@ public void run() {
 	if ( seq == 4 )
 	{
 		try {
-			boolean errore = false;
+			boolean continua = false;
 			Thread.sleep( 1000 );
 			if ( firmaSmartCard )
-				errore = creaListaCertificati();
+				continua = creaListaCertificati();
 			else
-				errore =  leggiCertif();
+				continua =  leggiCertif();
 			((Window) getDElaborazioneInCorso1()).dispose();
 			((Component)getDElaborazioneInCorso1()).setCursor( new java.awt.Cursor( Cursor.DEFAULT_CURSOR ));
 
 			// A false result means the check closed things itself. Otherwise a false pswErrata
 			// reopens the password dialog, and a true one starts signing.
-			if ( !errore )
+			if ( !continua )
 				return;
 			if ( !pswErrata )
             {
