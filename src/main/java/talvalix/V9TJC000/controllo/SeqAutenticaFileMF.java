@@ -937,7 +937,6 @@ flagExistsFileHash = false;
 
 VerificaLunghezzaNome verifica_L_Nome = new VerificaLunghezzaNome();
 GestioneSpazioServizioTelematicoXML GSSXML_temp;
-GestioneSpazioServizioTelematicoXML GSST = null;
 
 
 try {
@@ -1001,8 +1000,7 @@ LogError.getLogError().debug("Autentica - controllaHashXML: versione Entratel  <
 			GSST1.setFLAG_COMPILAZIONE_N( GSSXML_temp.getFLAG_COMPILAZIONE_N() );
 			GSST1.setFLAG_CONTROLLO_N( GSSXML_temp.getFLAG_CONTROLLO_N() );
 
-			GSST = GSST1;
-			intestazioneST = GSST.toString();
+			intestazioneST = GSST1.toString();
 
 
 
@@ -3394,8 +3392,7 @@ private String leggiTipoDich( String codiceFornitura ) {
 	File f = new File( percorso );
 	if ( !f.exists() )
 	{
-		String tipoDichiarazione = "0";
-		return tipoDichiarazione;
+		return "0";
 	}
 
 	try{
