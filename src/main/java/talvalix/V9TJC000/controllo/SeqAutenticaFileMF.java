@@ -229,7 +229,6 @@ boolean verificaXML = false;
  private java.lang.String intestazioneST = "";
  private HashCodeManagerXML hashXML = null;
  private java.lang.String tipoFornitore = "";
- static Class class$java$awt$Window;
 
 public SeqAutenticaFileMF(Frame frame) {
 	super(frame);
@@ -3436,18 +3435,9 @@ public static void main(java.lang.String[] args) {
 			// window simply opens.
 			Class windowCls = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
 			Class[] targs = new Class[1];
-			Class wCls = class$java$awt$Window;
-			if (wCls == null)
-				try {
-					wCls = Class.forName("java.awt.Window");
-					class$java$awt$Window = wCls;
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-			targs[0] = wCls;
-			Class[] targ = targs;
+			targs[0] = Window.class;
 			Object[] objs = new Object[]{application};
-			java.lang.reflect.Constructor gcons = windowCls.getConstructor(targ);
+			java.lang.reflect.Constructor gcons = windowCls.getConstructor(targs);
 			gcons.newInstance(objs);
 		} catch (Throwable e) {
 		}
