@@ -345,7 +345,7 @@ private String aggiustaImporti(String importo) {
   // NumberFormatException. The buffer holds at most 16 digits with their 5 separators.
   String segno = " ";
 
-  String s3 = " ";
+  String valoreAssoluto = " ";
 
   String cifre = "";
   Long lImporto = new Long(0);
@@ -355,38 +355,38 @@ private String aggiustaImporti(String importo) {
 
   if (importo.trim().startsWith("-"))
   {
-    s3 = importo.trim().substring(1);
+    valoreAssoluto = importo.trim().substring(1);
     segno = "-";
-    lImporto = lImporto.valueOf(s3);
+    lImporto = lImporto.valueOf(valoreAssoluto);
   }
   else
   {
-    s3 = importo.trim();
-    lImporto = lImporto.valueOf(s3);
+    valoreAssoluto = importo.trim();
+    lImporto = lImporto.valueOf(valoreAssoluto);
   }
 
   cifre = lImporto.toString();
 
   char[] p = new char[21];
 
-  int i2 = 0;
+  int cifreGruppo = 0;
   int j = cifre.length(); // Assumo lunghezza massima MS L = 21
 
   for (int i = 20;i >= 0;i--)
   {
     if (j > 0)
     {
-      String  k = cifre.substring(j-1, j);
-      p[i] = k.charAt(0);
+      String  cifra = cifre.substring(j-1, j);
+      p[i] = cifra.charAt(0);
       j = j-1;
-      i2 = i2 + 1;
+      cifreGruppo = cifreGruppo + 1;
       // A separator is added only while digits remain, so "123" has none and "1234" becomes
       // "1.234".
-      if (i2 == 3 && j > 0)
+      if (cifreGruppo == 3 && j > 0)
       {
         i = i-1;
         p[i]  = '.';
-        i2 = 0;
+        cifreGruppo = 0;
       }
     }
     else
