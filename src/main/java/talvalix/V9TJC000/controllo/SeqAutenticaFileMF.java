@@ -1167,7 +1167,7 @@ private boolean creaLogAutentica() {
 
 	  dataFile = impostaData(nomeFileIn);
 
-	  String d = impostaData(nomeFileOut);
+	  String dataFileOut = impostaData(nomeFileOut);
 
 	  String identificativo = " ";
 	  if (!Userinfo.getIdentificativo().trim().equals(""))
@@ -1197,7 +1197,7 @@ private boolean creaLogAutentica() {
 		partitaIVASalvata = codFiscFile.trim();
 	  }
 	  nomeFileIn  =  nomeFileIn+"@"+dataFile+"@"+dimFileProc+"@"+codiceFornituraDaPassare+"@"+partitaIVASalvata.trim()+"@";
-	  nomeFileIn +=  nomeFileOut+"@"+d+"@"+dimFileCifr+"@"+codFisc.trim()+"@"+ambienteSalvato+"@"+identificativo+"@";
+	  nomeFileIn +=  nomeFileOut+"@"+dataFileOut+"@"+dimFileCifr+"@"+codFisc.trim()+"@"+ambienteSalvato+"@"+identificativo+"@";
 	  nomeFileIn +=  hashFileInCalcolato+"@"+versioneControllo+"@"+dataVersioneControllo+"@"+ind_controllo+"@";
 
 
