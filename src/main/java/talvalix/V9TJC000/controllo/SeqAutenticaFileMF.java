@@ -229,7 +229,6 @@ boolean verificaXML = false;
  private java.lang.String intestazioneST = "";
  private HashCodeManagerXML hashXML = null;
  private java.lang.String tipoFornitore = "";
- static Class class$java$awt$Window;
 
 public SeqAutenticaFileMF(Frame frame) {
 	super(frame);
@@ -280,20 +279,11 @@ private void aggiornaGauge() {
 	for (int i=0;i<size;i++)
 		System.out.println("listaFile.size() (aggiornaGauge) :"+listaFile.elementAt(i));
 
-	int k = 0;
 	for (int j=0; j<size;j++)
 	{
         nomeFileTemp=pathMacro+"fileappo";
 
-        String nomeCorto;
-        if (nomeFile.length() > 30)
-          nomeCorto = nomeFile.substring(0, 30);
-        else
-          nomeCorto = nomeFile;
-
         File xfirmato = new File(nomeFileTemp);
-        File xnonfirmato = new File(nomeFileIn);
-        int l_originale = (int) xnonfirmato.length();
         boolean esito=false;
         int primo = 100/size*j;
         int secondo =  90/size*(j+1);
@@ -355,10 +345,7 @@ private String aggiustaImporti(String importo) {
   // NumberFormatException. The buffer holds at most 16 digits with their 5 separators.
   String segno = " ";
 
-  String s = "";
-
-  String s2 = "";
-  String s3 = " ";
+  String valoreAssoluto = " ";
 
   String cifre = "";
   Long lImporto = new Long(0);
@@ -368,38 +355,38 @@ private String aggiustaImporti(String importo) {
 
   if (importo.trim().startsWith("-"))
   {
-    s3 = importo.trim().substring(1);
+    valoreAssoluto = importo.trim().substring(1);
     segno = "-";
-    lImporto = lImporto.valueOf(s3);
+    lImporto = lImporto.valueOf(valoreAssoluto);
   }
   else
   {
-    s3 = importo.trim();
-    lImporto = lImporto.valueOf(s3);
+    valoreAssoluto = importo.trim();
+    lImporto = lImporto.valueOf(valoreAssoluto);
   }
 
   cifre = lImporto.toString();
 
   char[] p = new char[21];
 
-  int i2 = 0;
+  int cifreGruppo = 0;
   int j = cifre.length(); // Assumo lunghezza massima MS L = 21
 
   for (int i = 20;i >= 0;i--)
   {
     if (j > 0)
     {
-      String  k = cifre.substring(j-1, j);
-      p[i] = k.charAt(0);
+      String  cifra = cifre.substring(j-1, j);
+      p[i] = cifra.charAt(0);
       j = j-1;
-      i2 = i2 + 1;
+      cifreGruppo = cifreGruppo + 1;
       // A separator is added only while digits remain, so "123" has none and "1234" becomes
       // "1.234".
-      if (i2 == 3 && j > 0)
+      if (cifreGruppo == 3 && j > 0)
       {
         i = i-1;
         p[i]  = '.';
-        i2 = 0;
+        cifreGruppo = 0;
       }
     }
     else
@@ -664,7 +651,6 @@ public int contaElementiListaCF(String nomeFileIn, String tipoRec){
 
 	// This counts lines whose first character is tipoRec. An empty line throws in substring and
 	// yields -1, as does an unreadable file.
-	String nomeFileTemp="";
 	BufferedReader brIn = null;
 
 	int contatore = 0;
@@ -744,7 +730,7 @@ private String controllaCF() {
 	// file's CF, certificate expiry, CF mismatch. Only one message is returned.
 	boolean cfCorretto = true;
 
-	String check_nomeFileTemp = "0" ;
+	String esito = "0" ;
 
 	// Se esiste il file di configurazione prende CF e Sede da esso,
 	// altrimenti dal certificato di cifratura
@@ -771,9 +757,9 @@ private String controllaCF() {
 
  		if  ( index == -1 )
  		{
- 			check_nomeFileTemp = "9\n ATTENZIONE! Il codice fiscale presente nella smart Card non corrisponde con" ;
- 			check_nomeFileTemp += "\n quello del certificato di cifratura.\n";
- 			return check_nomeFileTemp;
+ 			esito = "9\n ATTENZIONE! Il codice fiscale presente nella smart Card non corrisponde con" ;
+ 			esito += "\n quello del certificato di cifratura.\n";
+ 			return esito;
  		}
  	}
 
@@ -783,8 +769,8 @@ private String controllaCF() {
 
  	if (!cfCorretto)
  	{
- 		check_nomeFileTemp = "9\n ATTENZIONE! Nel file selezionato il codice fiscale del fornitore risulta";
- 		check_nomeFileTemp += "\n formalmente errato.\n";
+ 		esito = "9\n ATTENZIONE! Nel file selezionato il codice fiscale del fornitore risulta";
+ 		esito += "\n formalmente errato.\n";
  	}
  	else
  	{
@@ -792,8 +778,8 @@ private String controllaCF() {
  		// CF-mismatch warning.
  		if (!dataFineValidita.equals(""))
  		{
- 			check_nomeFileTemp = "1\n ATTENZIONE! Il certificato dell'utente e' scaduto il "+GC.getEndValidity()+".";
- 			check_nomeFileTemp += "\n Cio' potrebbe comportare lo scarto del file.\n";
+ 			esito = "1\n ATTENZIONE! Il certificato dell'utente e' scaduto il "+GC.getEndValidity()+".";
+ 			esito += "\n Cio' potrebbe comportare lo scarto del file.\n";
  		}
  		else
  		{
@@ -803,17 +789,17 @@ private String controllaCF() {
  				// consistency rather than equality.
  				if (codiceFornitura.startsWith("TRA"))
  				{
- 					check_nomeFileTemp = "1\n ATTENZIONE! Verificare che la partita I.V.A. ("+codFiscFile.trim()+") presente sul";
- 					check_nomeFileTemp += "\n record di testa del file da predisporre risulti congruente con il codice";
- 					check_nomeFileTemp += "\n fiscale contenuto nel certificato dell'utente ("+codFisc.trim()+").";
- 					check_nomeFileTemp += "\n La non corrispondenza di tali dati comportera' lo scarto del file.\n";
+ 					esito = "1\n ATTENZIONE! Verificare che la partita I.V.A. ("+codFiscFile.trim()+") presente sul";
+ 					esito += "\n record di testa del file da predisporre risulti congruente con il codice";
+ 					esito += "\n fiscale contenuto nel certificato dell'utente ("+codFisc.trim()+").";
+ 					esito += "\n La non corrispondenza di tali dati comportera' lo scarto del file.\n";
  				}
  				else
  				{
- 					check_nomeFileTemp = "1\n ATTENZIONE! Il codice fiscale del fornitore ("+codFiscFile.trim()+") presente sul";
- 					check_nomeFileTemp += "\n record di testa del file da predisporre non risulta uguale a quello contenuto";
- 					check_nomeFileTemp += "\n nel certificato dell'utente ("+codFisc.trim()+").";
- 					check_nomeFileTemp += "\n Cio' potrebbe comportare lo scarto del file.\n";
+ 					esito = "1\n ATTENZIONE! Il codice fiscale del fornitore ("+codFiscFile.trim()+") presente sul";
+ 					esito += "\n record di testa del file da predisporre non risulta uguale a quello contenuto";
+ 					esito += "\n nel certificato dell'utente ("+codFisc.trim()+").";
+ 					esito += "\n Cio' potrebbe comportare lo scarto del file.\n";
  				}
  			}
  		}
@@ -821,7 +807,7 @@ private String controllaCF() {
  	}
 
 
- 	return check_nomeFileTemp;
+ 	return esito;
 }
 /**
  * Verifica la correttezza formale di un codice fiscale o di una partita IVA
@@ -834,8 +820,6 @@ private boolean controllaCodFisc(String cod) {
 	U1CheckDigit U1obj;
 	CkPartitaIva IVAobj;
 	boolean valido = false;
-	String ritorno = "";
-	int i=0;
     if ((cod.length() != 16) && (cod.length() != 11 || cod.equals("00000000000")))
 	  valido=false;
 	else
@@ -877,7 +861,6 @@ private boolean controllaFileFirmato(String InNomeFile)
 	{
 		leggiFileConfig(Userinfo.getRicezione()+"user.cfg");
 
-		String checkFileFirmato = "";
 		CF_fileFirmato = "";
 		SEDE_fileFirmato = "";
 
@@ -940,7 +923,7 @@ private boolean controllaHashXML()
 {
 	
 	LogError.getLogError().debug("Autentica - controllaHashXML: inizio ");
-boolean errore_hash = true;
+boolean hashCalcolato = true;
 
 intestazioneST = "";
 String intestaz = "";
@@ -953,10 +936,7 @@ flagExistsFileHash = false;
 
 VerificaLunghezzaNome verifica_L_Nome = new VerificaLunghezzaNome();
 GestioneSpazioServizioTelematicoXML GSSXML_temp;
-GestioneSpazioServizioTelematicoXML GSST = null;
 
-int counter = 0;
-String nomeFileTemp;
 
 try {
 		hashXML = new HashCodeManagerXML(fileDaAutenticare);
@@ -1019,8 +999,7 @@ LogError.getLogError().debug("Autentica - controllaHashXML: versione Entratel  <
 			GSST1.setFLAG_COMPILAZIONE_N( GSSXML_temp.getFLAG_COMPILAZIONE_N() );
 			GSST1.setFLAG_CONTROLLO_N( GSSXML_temp.getFLAG_CONTROLLO_N() );
 
-			GSST = GSST1;
-			intestazioneST = GSST.toString();
+			intestazioneST = GSST1.toString();
 
 
 
@@ -1040,12 +1019,12 @@ LogError.getLogError().debug("Autentica - controllaHashXML: versione Entratel  <
 	ivjDErrore11.setRiga4(verifica_L_Nome.controllaLunghezza(nomeFileIn, 57));
 	centra(ivjDErrore11, 120, 30);
 	ivjDErrore11.show();
-	errore_hash = false;
+	hashCalcolato = false;
 	dispose();
 
 
 }
-return errore_hash;
+return hashCalcolato;
 
 }
 
@@ -1182,34 +1161,18 @@ private boolean creaLogAutentica() {
 	// fails.
 	try {
 	  String nomeFileIn = this.nomeFileIn;
-	  String nomeFileUscita = "";
-	  String testoDettagli2 = "";
-	  String testoDettagliConSaldo = "";
 	  String fill = " ";
-	  long versione = 0;
-
-	  String vZ = "";
-	  String Z = "";
-	  String fileVzipper = "";
-	  String[] initDirFile;
-	  String tempDir = "";
 	  String dataFile="";
-	  String codIdent = "XXXXXXXXXXXXXXXX";
-	  String versModulo = "";
-	  String dataModulo = "";
-	  String hashID = "XXXXXXXXXXXXXXXX";
 	  String ind_controllo;
 
 	  dataFile = impostaData(nomeFileIn);
 
-	  String d = impostaData(nomeFileOut);
-	  String data = " ";
+	  String dataFileOut = impostaData(nomeFileOut);
 
 	  String identificativo = " ";
 	  if (!Userinfo.getIdentificativo().trim().equals(""))
 	  {
 		  identificativo = Userinfo.getIdentificativo().trim();
-		  data = "  (identificativo utente : "+identificativo+")";
 	  }
 
 	  File eseInput = new File(nomeFileIn);
@@ -1234,7 +1197,7 @@ private boolean creaLogAutentica() {
 		partitaIVASalvata = codFiscFile.trim();
 	  }
 	  nomeFileIn  =  nomeFileIn+"@"+dataFile+"@"+dimFileProc+"@"+codiceFornituraDaPassare+"@"+partitaIVASalvata.trim()+"@";
-	  nomeFileIn +=  nomeFileOut+"@"+d+"@"+dimFileCifr+"@"+codFisc.trim()+"@"+ambienteSalvato+"@"+identificativo+"@";
+	  nomeFileIn +=  nomeFileOut+"@"+dataFileOut+"@"+dimFileCifr+"@"+codFisc.trim()+"@"+ambienteSalvato+"@"+identificativo+"@";
 	  nomeFileIn +=  hashFileInCalcolato+"@"+versioneControllo+"@"+dataVersioneControllo+"@"+ind_controllo+"@";
 
 
@@ -1242,10 +1205,8 @@ private boolean creaLogAutentica() {
 	  CreaLog log = new CreaLog(nome);
 
 	  int errore = log.scriviFileLog( nomeFileIn );
-	  String errStatus=" ";
 	  String testoDettagliStd = "";
 	  String testoErrore = "";
-	  String dataStr = "          ";
 	  String testoDettagliStd1 =  " \n del " + dataFile + ", di dimensione " + dimFileProc + ", contenente documenti\n";
 	  String testoDettagliStd2 =  " non gestiti dalla versione corrente dell'applicazione \"Entratel\".\n Il file e' stato comunque predisposto per la trasmissione.\n\n";
 
@@ -1263,7 +1224,6 @@ private boolean creaLogAutentica() {
 	  String testoDettagliStd6 = "";
 	  String testoSalvato = "";
 	  String testoSalvato1 =  "";
-	  String testoDettSaldo = "";
 	  String testHash = "";
 
 	  if (!versioneControllo.equals( "" ) )
@@ -1466,7 +1426,7 @@ private void esegui() {
 	//Questa istruzione elimina, se esiste, un file chiamato "elabric" (generato dalla precedente elaborazione)
 	File file_elab = new File("elabric");
 	// Every batch starts a fresh elabric in the working directory; scriviFile only appends.
-	boolean esito = file_elab.delete();
+	file_elab.delete();
 
 
  	listaFileAutenticati.removeAllElements();
@@ -1481,35 +1441,15 @@ private void esegui() {
     gauge = new Thread( this );
     gauge.start();
 
- 	String numeroFile = "";
- 	String nome = "";
- 	String nomeFileTxt = "";
-
- 	String nomeFileOriginale = "" ;
- 	String nomeFileDaFirmare = "";
-
     String path = CurrentDirectory.getRoot()+"prog";
-    String  fileDaFirmare = "";
-
-    nomeFileOriginale = path;
-    nomeFileDaFirmare = path;
 
     fileInChiaro = path+FS+"firmaTemp";
     fileDaAutenticare = CurrentDirectory.getRoot()+"prog"+FS+"tempAut";
 
-    int indice = 0;
-    String file_temp="";
-    boolean problemi = false;
 	String keystoreUte = new String(OM.getFloppyJava()+"UTENTE.KS");
 
-   	long dimensione_file = 0;
     nomeFileTemp=pathMacro+"fileappo";
     String codiceFornituraLetta = "";
-
-    int indiceFile = 1;
-    String cf_log = "";
-	String partitaIVA = "";
-	String tipo_controllo = " ";
 
 	String ambienteLog = " effettiva";
 	if (ambiente == "test")
@@ -1518,28 +1458,25 @@ private void esegui() {
 	  SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm");
 	  String dataOperazione = sdf.format(esitoCS);
 	  String testoLog =  "\n In data " + dataOperazione + " sono stati selezionati per la trasmissione in via\n" + ambienteLog + " i seguenti file:\n\n";
-	  String testoPartArr = "";
       testoLog = testoLog.toUpperCase();
 
-      String nome_file_siat = "";
-      String codFiscSalvato = "";
-      String check_nomeFileTemp = "";
+      String testoEsito = "";
 
       totFile = 0;
       fileNok = 0;
       fileOk = 0;
 
-      for ( int k1=0; k1<listaFile.size(); k1=k1+1 )
+      for ( int indiceFile=0; indiceFile<listaFile.size(); indiceFile=indiceFile+1 )
       {
 	     try
   		 {
 
 	       // The report heading is prepended only to the first file's entry, so elabric shows it
 	       // once per batch.
-	       if (k1 > 0)
+	       if (indiceFile > 0)
             testoLog = "";
 
-	       nomeFileIn = (String) listaFile.elementAt(k1);
+	       nomeFileIn = (String) listaFile.elementAt(indiceFile);
 		   // nomeFile is the text between the last separator and the last dot after it, or the
 		   // whole name when it has no dot ("a" gives "a.ccf", as in AutenticatoreMF).
 		   nomeFile = nomeFileIn.substring(nomeFileIn.lastIndexOf(FS)+1);
@@ -1587,17 +1524,17 @@ private void esegui() {
 		    	codiceFornituraLetta = leggiPrimoRecord( nomeFileAutenticare  );
 
 
-		 String CF = controllaCF();
+		 String esitoCF = controllaCF();
 
 		 // The first character of the controllaCF result is a severity. "9" refuses the file. "1"
 		 // lets it through, with the text after that character appended to its report entry. "0"
 		 // means nothing to report.
-		 if (CF.startsWith("9"))
+		 if (esitoCF.startsWith("9"))
 		 {
-	        check_nomeFileTemp = "";
-			check_nomeFileTemp += "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
-			check_nomeFileTemp += CF.substring(1);
-			scriviFile(testoLog+check_nomeFileTemp.toUpperCase());
+	        testoEsito = "";
+			testoEsito += "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+			testoEsito += esitoCF.substring(1);
+			scriviFile(testoLog+testoEsito.toUpperCase());
 			totFile = totFile + 1;
 			fileNok = fileNok + 1;
 		 }
@@ -1611,15 +1548,15 @@ private void esegui() {
 
 		 	FileCopy fc = new FileCopy(nomeFileAutenticare);
 
-		 	int c = fc.copyInto( fileDaAutenticare );
+		 	int esitoCopia = fc.copyInto( fileDaAutenticare );
 
-		 	if (c==-1)
+		 	if (esitoCopia==-1)
 		 	{
 			 	System.out.println("Errore nella copia");
-		        check_nomeFileTemp = "";
-				check_nomeFileTemp += "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
-				check_nomeFileTemp += "Errore nella fase di creazione della copia del file.\n";
-				scriviFile(testoLog+check_nomeFileTemp.toUpperCase());
+		        testoEsito = "";
+				testoEsito += "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+				testoEsito += "Errore nella fase di creazione della copia del file.\n";
+				scriviFile(testoLog+testoEsito.toUpperCase());
 				totFile = totFile + 1;
 				fileNok = fileNok + 1;
 
@@ -1633,10 +1570,10 @@ private void esegui() {
 
 		 		if (intestazioneFILE.trim().equals(""))
 		 		{
-		 	 		check_nomeFileTemp = "";
-					check_nomeFileTemp += "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
-					check_nomeFileTemp += "Attenzione!\nErrore durante la preparazione dei dati.\nErrore n. AU-03\n";
-					scriviFile(testoLog+check_nomeFileTemp.toUpperCase());
+		 	 		testoEsito = "";
+					testoEsito += "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+					testoEsito += "Attenzione!\nErrore durante la preparazione dei dati.\nErrore n. AU-03\n";
+					scriviFile(testoLog+testoEsito.toUpperCase());
 					totFile = totFile + 1;
 					fileNok = fileNok + 1;
 
@@ -1709,14 +1646,12 @@ private void esegui() {
 							if (!controllaLunghezza(max, nomeFileTemp))
 							{
 								String testoDettagliStd = "";
-								cf_log = "";
-								partitaIVA = "";
 								String testoTemp = aggiustaImporti(String.valueOf(lungFileCifrato));
 								testoTemp = "("+testoTemp.trim()+" bytes)."; ;
 								String ambiente1 = "";
-								String check_nomeFileTemp2 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
-								String eeeee =  " Il file non puo' essere trasmesso perche', una volta compresso, ha una\n dimensione superiore a "+dim+" MB circa "+testoTemp+"\n";
-								scriviFile(testoLog+testoDettagliStd+ambiente1+check_nomeFileTemp2.toUpperCase()+eeeee);
+								String testoEsito2 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+								String testoDimensione =  " Il file non puo' essere trasmesso perche', una volta compresso, ha una\n dimensione superiore a "+dim+" MB circa "+testoTemp+"\n";
+								scriviFile(testoLog+testoDettagliStd+ambiente1+testoEsito2.toUpperCase()+testoDimensione);
 								totFile = totFile + 1;
 								fileNok = fileNok + 1;
 							    del(fileDaAutenticare);
@@ -1728,14 +1663,12 @@ private void esegui() {
 			 	   			if (!controllaLunghezza(max, nomeFileTemp))
 			 	   			{
 								String testoDettagliStd = "";
-								cf_log = "";
-						   		partitaIVA = "";
 								String testoTemp = aggiustaImporti(String.valueOf(lungFileCifrato));
 								testoTemp = "("+testoTemp.trim()+" bytes)."; ;
 								String ambiente1 = "";
-								String check_nomeFileTemp2 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
-								String eeeee =  " Il file non puo' essere trasmesso perche', una volta compresso, ha una\n dimensione superiore a "+dim+" MB circa "+testoTemp+"\n";
-								scriviFile(testoLog+testoDettagliStd+ambiente1+check_nomeFileTemp2.toUpperCase()+eeeee);
+								String testoEsito2 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+								String testoDimensione =  " Il file non puo' essere trasmesso perche', una volta compresso, ha una\n dimensione superiore a "+dim+" MB circa "+testoTemp+"\n";
+								scriviFile(testoLog+testoDettagliStd+ambiente1+testoEsito2.toUpperCase()+testoDimensione);
 								totFile = totFile + 1;
 								fileNok = fileNok + 1;
 							    del(fileDaAutenticare);
@@ -1747,13 +1680,11 @@ private void esegui() {
 						{
 						   	scriviHeaderNew();
 
-								dimensione_file=0;
-								String nomeFileSenzaCanc = "";
-						        check_nomeFileTemp = "";
-								check_nomeFileTemp += "\n "+(k1+1)+")  "+nomeFileIn+"\n";
+						        testoEsito = "";
+								testoEsito += "\n "+(indiceFile+1)+")  "+nomeFileIn+"\n";
 								String testoEventuale = "";
-								if ( CF.startsWith("1") )
-									testoEventuale = CF.substring(1);
+								if ( esitoCF.startsWith("1") )
+									testoEventuale = esitoCF.substring(1);
 
                                 // This must follow scriviHeaderNew, which sets nomeFileOut. It
                                 // fills testoDettagli, which the next line writes. A failed log
@@ -1761,7 +1692,7 @@ private void esegui() {
                                 if ( !creaLogAutentica() )
                                 	logCreato = false;
 
- 				   	            scriviFile(testoLog+check_nomeFileTemp.toUpperCase()+testoDettagli+testoEventuale);
+ 				   	            scriviFile(testoLog+testoEsito.toUpperCase()+testoDettagli+testoEventuale);
 								totFile = totFile + 1;
                                 // The two-character prefix records the outcome for the list handed
                                 // to DInvia1. "00" means no warning, "02" a warning on a supply
@@ -1780,8 +1711,8 @@ private void esegui() {
 						catch (IOException e)
 						{
 								String testoDettagliOldStd = "";
-								String check_nomeFileTemp1 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
-								String testoLog2 = testoLog+testoDettagliOldStd+check_nomeFileTemp1.toUpperCase()+"Errore durante la preparazione della testata del file\n";
+								String testoEsito1 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+								String testoLog2 = testoLog+testoDettagliOldStd+testoEsito1.toUpperCase()+"Errore durante la preparazione della testata del file\n";
 
 							try
 							{
@@ -1804,9 +1735,9 @@ private void esegui() {
 		 	}
       } catch ( GestoreKeyStoreException gke ) {
  				String testoDettagliOldStd = "";
- 				String check_nomeFileTemp1 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+ 				String testoEsito1 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
  				String errore = gke.getMessaggio()+"\nErrore n. "+gke.getErrornum()+"\n";
- 				String testoLog2 = testoLog+testoDettagliOldStd+check_nomeFileTemp1.toUpperCase()+errore;
+ 				String testoLog2 = testoLog+testoDettagliOldStd+testoEsito1.toUpperCase()+errore;
 
 				try
 				{
@@ -1823,10 +1754,10 @@ private void esegui() {
 		            del(fileDaAutenticare);
      	 }
     	 catch (IOException e){
-		        check_nomeFileTemp = "";
+		        testoEsito = "";
 				String testoDettagliOldStd = " ";
- 				String check_nomeFileTemp1 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
- 				String testoLog2 = testoLog+testoDettagliOldStd+check_nomeFileTemp1.toUpperCase()+" Errore generino. \n ";
+ 				String testoEsito1 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+ 				String testoLog2 = testoLog+testoDettagliOldStd+testoEsito1.toUpperCase()+" Errore generino. \n ";
 
 				try
 				{
@@ -1844,9 +1775,9 @@ private void esegui() {
     	 catch (GestoreFirmaException gfe)
     	 {
  				String testoDettagliOldStd = " ";
- 				String check_nomeFileTemp1 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+ 				String testoEsito1 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
  				String errore = gfe.getMessaggio()+"\nErrore n."+gfe.getErrornum()+"\n";
- 				String testoLog2 = testoLog+testoDettagliOldStd+check_nomeFileTemp1.toUpperCase()+errore;
+ 				String testoLog2 = testoLog+testoDettagliOldStd+testoEsito1.toUpperCase()+errore;
 
 					try
 					{
@@ -1865,8 +1796,8 @@ private void esegui() {
     	 catch(OutOfMemoryError e)
     	 {
  				String testoDettagliOldStd = "";
- 				String check_nomeFileTemp1 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
- 				String testoLog2 = testoLog+testoDettagliOldStd+check_nomeFileTemp1.toUpperCase()+"Memoria  insufficiente per autenticare il file indicato. Errore n. AU-04.\n";
+ 				String testoEsito1 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+ 				String testoLog2 = testoLog+testoDettagliOldStd+testoEsito1.toUpperCase()+"Memoria  insufficiente per autenticare il file indicato. Errore n. AU-04.\n";
 
 					try
 					{
@@ -1885,8 +1816,8 @@ private void esegui() {
     	 catch (Throwable e)
     	 {
  				String testoDettagliOldStd = "";
- 				String check_nomeFileTemp1 = "\n "+(k1+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
- 				String testoLog2 = testoLog+testoDettagliOldStd+check_nomeFileTemp1.toUpperCase()+"Errore generico\n";
+ 				String testoEsito1 = "\n "+(indiceFile+1)+")  "+nomeFileIn+".\n Il file non e' stato autenticato.\n";
+ 				String testoLog2 = testoLog+testoDettagliOldStd+testoEsito1.toUpperCase()+"Errore generico\n";
                 e.printStackTrace();
 
 					try
@@ -2830,11 +2761,7 @@ public String getSaldo(String nomeFileIn){
 	// record is not A or is shorter. An empty file throws an exception that is not caught here.
 	flagSaldo = "0";
 
-	String nomeFileTemp="";
 	BufferedReader brIn = null;
-
-	String testo = "";
-	String messaggio = null;
 
 	try{
 		brIn = new BufferedReader(new FileReader(nomeFileIn));
@@ -2969,31 +2896,30 @@ private String impostaDati() {
 	// The header line is the user's CF padded to 16, then the sede, then the first record (or
 	// record A for handled XML), then CR LF. An empty string signals the IOException case to
 	// esegui. A CF longer than 16 characters throws.
-	String s1="";
-	String s2="";
+	String intestazione="";
+	String primoRecord="";
 
-	File aut = new File(fileDaAutenticare);
 	try
 	{
 		if (fileXMLGestito && verificaXML_absolute)
-			s2 = creaRecord_A();
+			primoRecord = creaRecord_A();
 		else
-			s2 = leggiFile(fileDaAutenticare);
+			primoRecord = leggiFile(fileDaAutenticare);
 
         // Imposta codice fiscale del dichiarante con 16 posizioni
         String codFiscDich = codFisc.trim() + "                     ".substring(0, 16 - codFisc.trim().length());
 
-        s1 = codFiscDich+sede+s2+"\r\n";
+        intestazione = codFiscDich+sede+primoRecord+"\r\n";
 
 	}
 
 	catch (IOException e)
 	{
 		e.printStackTrace();
-		return s1;
+		return intestazione;
 	}
 
-	return s1;
+	return intestazione;
 }
 
 private void impostaParam(int p) {
@@ -3179,11 +3105,7 @@ private String leggiFile(String nomeFileIn) throws IOException{
  */
 private int leggiFile1(String nomeFileIn) throws IOException{
 
-	String nomeFileTemp="";
 	FileInputStream brIn = null;
-
-	String testo = "";
-	String messaggio = null;
 	byte[] b =  new byte[65335];
 	int lunghezzaRecordFile = this.lunghezzaRecordFile;
 	int i= 0;
@@ -3256,13 +3178,6 @@ private boolean leggiFileConfig( String nomeFile )
 	{
 		String tempLettura = "";
 
-		FileReader fr = null;
-
-
-		String valoreLetto = "";
-		String filler = "";
-		int fillerLett = 0;
-
 		do {
 			tempLettura = br.readLine();
 			if ( tempLettura == null ) {
@@ -3293,7 +3208,7 @@ private String leggiPrimoRecord(String nomeFileIn) throws Throwable{
 
     // Every header-derived field is cleared first, so a failed read leaves them empty instead of
     // holding the previous file's values. The supply code is columns 16-20, or 18-22 for the codes
-    // listed below. GLA gives the CF (1), version (2) and date (3) bounds, and -1 marks a field
+    // listed below. GLA gives the CF, version and date bounds, and -1 marks a field
     // the supply lacks.
     codiceFornitura = "";
 	String tempLettura = "";
@@ -3304,8 +3219,6 @@ private String leggiPrimoRecord(String nomeFileIn) throws Throwable{
     dataVersioneControllo = "";
 
     try ( BufferedReader brIn = new BufferedReader(  new FileReader(nomeFileIn  )) ) {
-
-           StringBuffer Buf = new StringBuffer();
 
            tempLettura=brIn.readLine();
            // This runs before the empty-line test, so a first line shorter than 22 characters
@@ -3331,13 +3244,13 @@ private String leggiPrimoRecord(String nomeFileIn) throws Throwable{
                  partParz.equals("SCE98") ||
                  partParz.equals("IVA98"))
              	codiceFornitura  = tempLettura.substring(17,22);
-				codFiscFile = tempLettura.substring(GLA.getStart(codiceFornitura,1),GLA.getEnd(codiceFornitura,1)).trim();
-				int i = GLA.getStart(codiceFornitura,2);
-				if (i != -1)				
-					versioneControllo = tempLettura.substring(i , GLA.getEnd(codiceFornitura,2)).trim();
-				int j = GLA.getStart(codiceFornitura,3);
-				if (j != -1)
-					dataVersioneControllo = tempLettura.substring( j,GLA.getEnd(codiceFornitura,3)).trim();
+				codFiscFile = tempLettura.substring(GLA.getStart(codiceFornitura,GestoreListaAutentica.CODICE_FISCALE),GLA.getEnd(codiceFornitura,GestoreListaAutentica.CODICE_FISCALE)).trim();
+				int inizioVersione = GLA.getStart(codiceFornitura,GestoreListaAutentica.VERSIONE_CONTROLLO);
+				if (inizioVersione != -1)				
+					versioneControllo = tempLettura.substring(inizioVersione , GLA.getEnd(codiceFornitura,GestoreListaAutentica.VERSIONE_CONTROLLO)).trim();
+				int inizioData = GLA.getStart(codiceFornitura,GestoreListaAutentica.DATA_VERSIONE);
+				if (inizioData != -1)
+					dataVersioneControllo = tempLettura.substring( inizioData,GLA.getEnd(codiceFornitura,GestoreListaAutentica.DATA_VERSIONE)).trim();
 				modelloAnno = codiceFornitura;
 
 				// The +2 counts the CR LF terminator; a 1898-character record gives 1900.
@@ -3478,16 +3391,13 @@ private String leggiTipoDich( String codiceFornitura ) {
 	File f = new File( percorso );
 	if ( !f.exists() )
 	{
-		String tipoDichiarazione = "0";
-		return tipoDichiarazione;
+		return "0";
 	}
 
 	try{
 
 		BufferedReader brIn =
 		new BufferedReader(new FileReader(CurrentDirectory.getRoot()+"prog"+FS+"tipodic.txt"));
-
-		StringBuffer Buf = new StringBuffer();
 
 		String tempLettura = brIn.readLine();
 
@@ -3525,18 +3435,9 @@ public static void main(java.lang.String[] args) {
 			// window simply opens.
 			Class windowCls = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
 			Class[] targs = new Class[1];
-			Class wCls = class$java$awt$Window;
-			if (wCls == null)
-				try {
-					wCls = Class.forName("java.awt.Window");
-					class$java$awt$Window = wCls;
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-			targs[0] = wCls;
-			Class[] targ = targs;
+			targs[0] = Window.class;
 			Object[] objs = new Object[]{application};
-			java.lang.reflect.Constructor gcons = windowCls.getConstructor(targ);
+			java.lang.reflect.Constructor gcons = windowCls.getConstructor(targs);
 			gcons.newInstance(objs);
 		} catch (Throwable e) {
 		}
@@ -3601,18 +3502,18 @@ public void run() {
 	if ( seq == 4 )
 	{
 		try {
-			boolean errore = false;
+			boolean continua = false;
 			Thread.sleep( 1000 );
 			if ( firmaSmartCard )
-				errore = creaListaCertificati();
+				continua = creaListaCertificati();
 			else
-				errore =  leggiCertif();
+				continua =  leggiCertif();
 			((Window) getDElaborazioneInCorso1()).dispose();
 			((Component)getDElaborazioneInCorso1()).setCursor( new java.awt.Cursor( Cursor.DEFAULT_CURSOR ));
 
 			// A false result means the check closed things itself. Otherwise a false pswErrata
 			// reopens the password dialog, and a true one starts signing.
-			if ( !errore )
+			if ( !continua )
 				return;
 			if ( !pswErrata )
             {
@@ -3645,7 +3546,6 @@ private void scriviFile(java.lang.String stringa) throws IOException{
 
 	// The file is opened and closed on every call and appended to at its current end. writeBytes
 	// keeps only the low byte of each char.
-	StringBuffer buf = new StringBuffer(50000);
 	RandomAccessFile out = new RandomAccessFile("elabric","rw");
 
 	long dimensione = out.length();
@@ -3681,19 +3581,18 @@ private void scriviHeaderNew() throws IOException {
 
 	byte[] finale = new byte[inputSize+10];
 
-	String tipo_cont = "";
-	String ppp = "*";
-	String ppp2 = "*";
-	String ppp3 = "*";
-	String ppp4 = "*N";
+	String segnoAmbiente = "*";
+	String riempimento1 = "*";
+	String riempimento2 = "*";
+	String segnoFirma = "*N";
 	if ( fileFirmato || firmaSmartCard )
-		ppp4 = "FN";
+		segnoFirma = "FN";
 
 
 
 
     if (ambiente == "test")
-     	ppp = "T";
+     	segnoAmbiente = "T";
    	// Unrecognised supplies carry a codiceFornitura starting with "XXXXX". The 10-character form
    	// set by leggiPrimoRecordXML after an XMLException ("XXXXX00000") gives its last five
    	// characters. Any other form gives "XXXXX".
@@ -3709,13 +3608,13 @@ private void scriviHeaderNew() throws IOException {
 	// test, "*" otherwise), two "*", and a 2-character signature mark. The mark is "FN" when the
 	// input was already signed or the smart card signs it, and "*N" otherwise. For example,
 	// "ARCA0" in test with a smart card gives "ARCA0T**FN". Only the first 10 bytes are copied, so
-	// a modelloAnno shorter than 5 characters leaves ccc under 10 bytes and the copy loop throws.
-	String stringaTipoModello = new StringBuffer(modelloAnno).append(ppp).append(ppp2).append(ppp3).append(ppp4).toString();
+	// a modelloAnno shorter than 5 characters leaves the header under 10 bytes and the copy loop throws.
+	String stringaTipoModello = modelloAnno + segnoAmbiente + riempimento1 + riempimento2 + segnoFirma;
 
-	byte[] ccc = stringaTipoModello.getBytes();
+	byte[] byteTestata = stringaTipoModello.getBytes();
 
       for (int i=0;i<10;i++)
-         finale[i] = ccc[i];
+         finale[i] = byteTestata[i];
 
 	 for (int i=0;i<inputSize;i++)
                 finale[i+10] = array[i];
@@ -3756,11 +3655,7 @@ private boolean scriviListaCF(String nomeFileIn, String tipoRec){
 	// This writes listaut: the title, the count, the GLA heading, and one description per matching
 	// line. No match deletes listaut and returns false. The finally return turns any exception
 	// into false.
-	String nomeFileTemp="";
 	BufferedReader brIn = null;
-
-	String testo = "";
-	String messaggio = null;
 	boolean lista = false;
 
 	File f = new File("listaut");
@@ -3772,7 +3667,6 @@ private boolean scriviListaCF(String nomeFileIn, String tipoRec){
 			new BufferedReader(new FileReader(nomeFileIn));
 
 	  String tempLettura = brIn.readLine();
-	  String CF = "";
 	  String interno = "";
 	  int i = 0;
 	  testoLista = "";
@@ -3878,8 +3772,6 @@ private void setRitorno(int ritorno) {
 public void show() {
 
 	try {
-
-	boolean bEsiste = false;
 
 	setModal(true);
 
@@ -4063,16 +3955,11 @@ public void writeVersioneFI(String boh) throws Throwable {
 // have at least two characters. Errors are printed, and the inner catch absorbs the rethrow.
 System.out.println("writeVersioneFI");
 
-	String controllo = new String();
-
 
 	int     posizioneDac  = 1755;
-	int     lungRec       = 0;
-	String  nomeFileLocal = "";
 
 	RandomAccessFile fOriginale = null ;
 
-	String versione = "";
 	Date time = new Date();
 	SimpleDateFormat stf = new SimpleDateFormat("ddMMyyyy HHmmss");
 	String currTimestamp =  stf.format(time);
